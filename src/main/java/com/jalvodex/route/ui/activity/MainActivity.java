@@ -1,23 +1,99 @@
 package com.jalvodex.route.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jalvodex.route.MyApp;
+import com.jalvodex.route.R;
 import com.jalvodex.route.databinding.ActivityMainBinding;
+import com.jalvodex.route.repository.DataRepository;
+import com.jalvodex.route.repository.net.retrofit.Resource;
 
 /**
  * The launcher activity: a drawer (nvDrawer) beside the container (mainFragment) that holds the
- * current screen.
+ * current screen. With no saved token the container shows the login form; with one the profile
+ * is refreshed. The drawer's log-out item ends the session and brings the login form back.
  */
 public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding binding;
+
+    private DataRepository repository;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        repository = ((MyApp) getApplication()).getRepository();
+
+        binding.nvDrawer.inflateMenu(R.menu.drawer_menu);
+        binding.nvDrawer.setNavigationItemSelectedListener(item -> {
+            if (item.getItemId() == R.id.logout) {
+                binding.drawerLayout.closeDrawers();
+                logout();
+                return true;
+            }
+            return false;
+        });
+
+        if (repository.getPrefs().getToken() == null) {
+            showLoginForm();
+        } else {
+            repository.updateProfileInfo();
+        }
+    }
+
+    private void showLoginForm() {
+        binding.mainFragment.removeAllViews();
+        View form = getLayoutInflater().inflate(R.layout.layout_login, binding.mainFragment, true);
+        EditText login = form.findViewById(R.id.etLogin);
+        EditText password = form.findViewById(R.id.etPassword);
+        TextView error = form.findViewById(R.id.tvLoginError);
+
+        form.findViewById(R.id.btLogin).setOnClickListener(v -> {
+            error.setVisibility(View.GONE);
+            v.setEnabled(false);
+            repository.login(login.getText().toString(), password.getText().toString(), null, null, null)
+                    .observe(this, resource -> {
+                        if (resource.status == Resource.Status.LOADING) {
+                            return;
+                        }
+                        v.setEnabled(true);
+                        if (resource.status == Resource.Status.SUCCESS) {
+                            binding.mainFragment.removeAllViews();
+                        } else {
+                            error.setText(errorText(resource));
+                            error.setVisibility(View.VISIBLE);
+                        }
+                    });
+        });
+    }
+
+    private String errorText(Resource<?> resource) {
+        switch (resource.status) {
+            case AUTHORIZATION_FAILED:
+                return getString(R.string.error_login_failed);
+            case NO_INTERNET:
+                return getString(R.string.error_no_connection);
+            default:
+                return getString(R.string.error_login, resource.message);
+        }
+    }
+
+    /**
+     * The session ends on the device whatever the server answers (DataRepository.logout).
+     */
+    private void logout() {
+        repository.logout().observe(this, resource -> {
+            if (resource.status != Resource.Status.LOADING) {
+                showLoginForm();
+            }
+        });
     }
 }
