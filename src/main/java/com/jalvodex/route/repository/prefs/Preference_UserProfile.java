@@ -187,6 +187,12 @@ public class Preference_UserProfile {
         putList("documentsToExchange", value);
     }
 
+    public List<String> getGoodsDenyReasons() {
+        List<String> list = getList("goodsDenyReasons", new TypeToken<List<String>>() {
+        }.getType());
+        return list != null ? list : new ArrayList<>();
+    }
+
     public void putGoodsDenyReasons(List<String> value) {
         putList("goodsDenyReasons", value);
     }
@@ -205,8 +211,18 @@ public class Preference_UserProfile {
         putList("paymentTypes", value);
     }
 
+    public List<Float> getDiscountValues() {
+        List<Float> list = getList("discountValues", new TypeToken<List<Float>>() {
+        }.getType());
+        return list != null ? list : new ArrayList<>();
+    }
+
     public void putDiscountValues(List<Float> value) {
         putList("discountValues", value);
+    }
+
+    public boolean getAllowEditDiscount() {
+        return preference.getBoolean("allowEditDiscount", false);
     }
 
     public void putAllowEditDiscount(boolean value) {
@@ -219,6 +235,10 @@ public class Preference_UserProfile {
 
     public void putShowCost(boolean value) {
         preference.edit().putBoolean("showCost", value).apply();
+    }
+
+    public boolean getDiscountPhotoNeeded() {
+        return preference.getBoolean("discountPhotoNeeded", false);
     }
 
     public void putDiscountPhotoNeeded(boolean value) {
@@ -376,6 +396,10 @@ public class Preference_UserProfile {
 
     public void putMainIboxPassword(String value) {
         preference.edit().putString("mainIboxPassword", value).apply();
+    }
+
+    public boolean getAllowOneGoodCancel() {
+        return preference.getBoolean("allowOneGoodCancel", false);
     }
 
     public void putAllowOneGoodCancel(boolean value) {

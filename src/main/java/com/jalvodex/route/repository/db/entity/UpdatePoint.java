@@ -103,6 +103,10 @@ public class UpdatePoint {
         return discount;
     }
 
+    public void setDiscount(float discount) {
+        this.discount = discount;
+    }
+
     public long getUpdateTime() {
         return updateTime;
     }
@@ -113,6 +117,10 @@ public class UpdatePoint {
 
     public String getCosts() {
         return costs;
+    }
+
+    public void setCosts(String costs) {
+        this.costs = costs;
     }
 
     public double getLatitude() {
