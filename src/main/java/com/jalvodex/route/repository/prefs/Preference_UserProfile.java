@@ -183,12 +183,24 @@ public class Preference_UserProfile {
         putList("smsTemplates", value);
     }
 
+    public List<String> getDocumentsToExchange() {
+        List<String> list = getList("documentsToExchange", new TypeToken<List<String>>() {
+        }.getType());
+        return list != null ? list : new ArrayList<>();
+    }
+
     public void putDocumentsToExchange(List<String> value) {
         putList("documentsToExchange", value);
     }
 
     public void putGoodsDenyReasons(List<String> value) {
         putList("goodsDenyReasons", value);
+    }
+
+    public List<String> getOrderDenyReasons() {
+        List<String> list = getList("orderDenyReasons", new TypeToken<List<String>>() {
+        }.getType());
+        return list != null ? list : new ArrayList<>();
     }
 
     public void putOrderDenyReasons(List<String> value) {
@@ -258,12 +270,24 @@ public class Preference_UserProfile {
         preference.edit().putBoolean("sendLocationWithFinishStatus", value).apply();
     }
 
+    public boolean getShowStatusLoad() {
+        return preference.getBoolean("showStatusLoad", false);
+    }
+
     public void putShowStatusLoad(boolean value) {
         preference.edit().putBoolean("showStatusLoad", value).apply();
     }
 
+    public boolean getShowStatusInRoute() {
+        return preference.getBoolean("showStatusInRoute", false);
+    }
+
     public void putShowStatusInRoute(boolean value) {
         preference.edit().putBoolean("showStatusInRoute", value).apply();
+    }
+
+    public boolean getShowStatusUnload() {
+        return preference.getBoolean("showStatusUnload", false);
     }
 
     public void putShowStatusUnload(boolean value) {
@@ -276,6 +300,10 @@ public class Preference_UserProfile {
 
     public void putAllowResumeFinishedOrder(boolean value) {
         preference.edit().putBoolean("allowResumeFinishedOrder", value).apply();
+    }
+
+    public boolean getShowStatusDocExchange() {
+        return preference.getBoolean("showStatusDocExchange", false);
     }
 
     public void putShowStatusDocExchange(boolean value) {
@@ -320,6 +348,10 @@ public class Preference_UserProfile {
 
     public void putSetCommentWhenStatusSuccess(boolean value) {
         preference.edit().putBoolean("setCommentWhenStatusSuccess", value).apply();
+    }
+
+    public boolean getTurnOnPayment() {
+        return preference.getBoolean("turnOnPayment", false);
     }
 
     public void putTurnOnPayment(boolean value) {

@@ -111,6 +111,10 @@ public class UpdatePoint {
         return qr;
     }
 
+    public void setQr(String qr) {
+        this.qr = qr;
+    }
+
     public String getCosts() {
         return costs;
     }
