@@ -115,6 +115,10 @@ public class UpdatePoint {
         return qr;
     }
 
+    public void setQr(String qr) {
+        this.qr = qr;
+    }
+
     public String getCosts() {
         return costs;
     }
