@@ -1,22 +1,22 @@
 package com.jalvodex.route.ui.activity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
@@ -32,11 +32,8 @@ import com.jalvodex.route.repository.db.entity.Good;
 import com.jalvodex.route.repository.db.entity.PointWithGoods;
 import com.jalvodex.route.repository.db.entity.UpdateGood;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
-import com.jalvodex.route.repository.prefs.Preference_UserProfile;
 import com.jalvodex.route.repository.prefs.model.PayType;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -50,7 +47,7 @@ import java.util.Set;
  * When the profile allows it, a discount in percent (with photos when the profile asks for them)
  * gives the point's goods status 2.
  */
-public class PointPayActivity extends AppCompatActivity implements View.OnClickListener {
+public class PointPayActivity extends BaseAppActivity implements View.OnClickListener {
 
     private static final String KEY_ROUTE_ID = "route_id";
     private static final String KEY_POINT_ID = "point_id";
@@ -59,7 +56,6 @@ public class PointPayActivity extends AppCompatActivity implements View.OnClickL
     private static final int REQUEST_CAMERA_PERMISSION = 42;
 
     private ActivityPointPayBinding binding;
-    private Preference_UserProfile prefs;
     private DataRepository repository;
     private int routeId;
     private String pointId;
@@ -72,6 +68,7 @@ public class PointPayActivity extends AppCompatActivity implements View.OnClickL
     private FragmentGoodsDiscountBinding discountBinding;
     private AlertDialog discountDialog;
     private final List<String> photoPaths = new ArrayList<>();
+    private java.io.File pendingPhoto;
 
     public static Intent getStartIntent(Context context, int routeId, String pointId) {
         Intent intent = new Intent(context, PointPayActivity.class);
@@ -87,7 +84,6 @@ public class PointPayActivity extends AppCompatActivity implements View.OnClickL
         binding = ActivityPointPayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        prefs = Preference_UserProfile.getInstance(this);
         routeId = getIntent().getIntExtra(KEY_ROUTE_ID, 0);
         pointId = getIntent().getStringExtra(KEY_POINT_ID);
         repository = ((MyApp) getApplication()).getRepository();
@@ -269,7 +265,7 @@ public class PointPayActivity extends AppCompatActivity implements View.OnClickL
         if (!photoPaths.isEmpty()) {
             Set<File> files = new HashSet<>();
             for (String path : photoPaths) {
-                files.add(new File(routeId, pointId, null, path));
+                files.add(new File(routeId, pointId, "", path));
             }
             repository.insertFileSet(files);
         }
@@ -284,7 +280,18 @@ public class PointPayActivity extends AppCompatActivity implements View.OnClickL
                     REQUEST_CAMERA_PERMISSION);
             return;
         }
-        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
+        java.io.File folder = new java.io.File(getFilesDir(), "photos");
+        folder.mkdirs();
+        pendingPhoto = new java.io.File(folder, "discount_" + pointId + "_" + System.currentTimeMillis() + ".jpg");
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", pendingPhoto);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivityForResult(intent, REQUEST_TAKE_PHOTO);
+        } catch (ActivityNotFoundException e) {
+            showErrorMessage(getString(R.string.string_no_camera));
+        }
     }
 
     @Override
@@ -298,30 +305,22 @@ public class PointPayActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * The camera app returns the photo as a bitmap; it is kept as a file of the app until sent.
+     * The camera app writes the photo into the app's photos folder through its FileProvider; only
+     * a photo it has really written is kept.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_TAKE_PHOTO && resultCode == RESULT_OK && data != null
-                && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
-            Bitmap photo = (Bitmap) data.getExtras().get("data");
-            java.io.File file = new java.io.File(getFilesDir(),
-                    "discount_" + pointId + "_" + System.currentTimeMillis() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            } catch (IOException e) {
-                showErrorMessage(getString(R.string.discount_photo_failed));
-                return;
+        if (requestCode == REQUEST_TAKE_PHOTO && pendingPhoto != null) {
+            if (resultCode == RESULT_OK && pendingPhoto.length() > 0) {
+                photoPaths.add(pendingPhoto.getAbsolutePath());
+                if (discountBinding != null) {
+                    discountBinding.btTakePhoto.setText(getString(R.string.discount_photos, photoPaths.size()));
+                }
+            } else {
+                pendingPhoto.delete();
             }
-            photoPaths.add(file.getPath());
-            if (discountBinding != null) {
-                discountBinding.btTakePhoto.setText(getString(R.string.discount_photos, photoPaths.size()));
-            }
+            pendingPhoto = null;
         }
-    }
-
-    private void showErrorMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }
