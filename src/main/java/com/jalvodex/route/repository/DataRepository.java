@@ -857,7 +857,8 @@ public class DataRepository {
                 params.put("routeId", String.valueOf(updateGood.getRouteId()));
                 params.put("pointId", updateGood.getPointId());
                 params.put("goodsId", updateGood.getGoodsId());
-                params.put("comment", updateGood.getComment());
+                // Null text fields are sent as empty strings: Retrofit refuses a null map value.
+                params.put("comment", updateGood.getComment() != null ? updateGood.getComment() : "");
                 params.put("soldAmount", String.valueOf(updateGood.getSoldAmount()));
 
                 // Status 0 resets, 1 cancels and 2 adds a discount. Only the discount call sends

@@ -2,9 +2,7 @@ package com.jalvodex.route.workers;
 
 import android.content.Context;
 
-import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
-import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -12,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The background jobs: sending what is queued for the server, and shortening the order-map links
- * of the points. Both wait for a network connection.
+ * of the points. A record a run cannot send (no connection) stays queued for the next run.
  */
 public class WorkManagerHelper {
 
@@ -25,9 +23,7 @@ public class WorkManagerHelper {
      * follows it, so a change saved during a run is sent too.
      */
     public static void syncDataOnce(Context context) {
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncDataWorker.class)
-                .setConstraints(networkConnected())
-                .build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncDataWorker.class).build();
         WorkManager.getInstance(context)
                 .enqueueUniqueWork(SYNC_DATA_WORK, ExistingWorkPolicy.APPEND_OR_REPLACE, request);
     }
@@ -37,18 +33,11 @@ public class WorkManagerHelper {
      * waiting already.
      */
     public static void startUrlShortenerWorker(Context context, Long delayMinutes) {
-        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UrlShortenerWorker.class)
-                .setConstraints(networkConnected());
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UrlShortenerWorker.class);
         if (delayMinutes != null) {
             builder.setInitialDelay(delayMinutes, TimeUnit.MINUTES);
         }
         WorkManager.getInstance(context)
                 .enqueueUniqueWork(URL_SHORTENER_WORK, ExistingWorkPolicy.KEEP, builder.build());
-    }
-
-    private static Constraints networkConnected() {
-        return new Constraints.Builder()
-                .setRequiredNetworkType(NetworkType.CONNECTED)
-                .build();
     }
 }

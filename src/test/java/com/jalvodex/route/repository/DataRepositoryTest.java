@@ -1,0 +1,254 @@
+package com.jalvodex.route.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.jalvodex.route.MyApp;
+import com.jalvodex.route.constant.PointInfoType;
+import com.jalvodex.route.repository.db.AppDatabase;
+import com.jalvodex.route.repository.db.entity.File;
+import com.jalvodex.route.repository.db.entity.Good;
+import com.jalvodex.route.repository.db.entity.Point;
+import com.jalvodex.route.repository.db.entity.PointWithGoods;
+import com.jalvodex.route.repository.db.entity.RouteWithPoints;
+import com.jalvodex.route.repository.db.entity.UpdateGood;
+import com.jalvodex.route.repository.db.entity.UpdatePoint;
+import com.jalvodex.route.repository.db.entity.UpdateRoute;
+import com.jalvodex.route.repository.net.retrofit.Resource;
+import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
+import com.jalvodex.route.repository.prefs.Preference_UserProfile;
+import com.jalvodex.route.stubserver.StubServer;
+import com.jalvodex.route.utils.StringUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Date;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * DataRepository against the stub server: login, routes of a day into the database, the sync
+ * job, an authorization failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataRepositoryTest {
+
+    static final String LOGIN = "driver1";
+    static final String PASSWORD = "route-pass-1";
+
+    private StubServer server;
+    private MyApp app;
+    private DataRepository repository;
+    private AppDatabase db;
+    private final ExecutorService dbThread = Executors.newSingleThreadExecutor();
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server = new StubServer();
+        System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
+        resetSingletons();
+        app = (MyApp) RuntimeEnvironment.getApplication();
+        repository = app.getRepository();
+        db = AppDatabase.getInstance(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(RetrofitRequest.SERVER_URL_PROPERTY);
+        dbThread.shutdown();
+    }
+
+    /**
+     * DataRepository and AppDatabase live once per process, while Robolectric makes a new
+     * application (and data folder) per test.
+     */
+    static void resetSingletons() throws Exception {
+        for (Class<?> type : new Class<?>[]{DataRepository.class, AppDatabase.class}) {
+            Field field = type.getDeclaredField("INSTANCE");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static <T> Resource<T> awaitResult(LiveData<Resource<T>> liveData) throws InterruptedException {
+        Object[] last = new Object[1];
+        liveData.observeForever(resource -> last[0] = resource);
+        await(() -> last[0] != null && ((Resource<?>) last[0]).status != Resource.Status.LOADING);
+        @SuppressWarnings("unchecked")
+        Resource<T> result = (Resource<T>) last[0];
+        return result;
+    }
+
+    private <T> T onDb(Callable<T> query) throws Exception {
+        return dbThread.submit(query).get();
+    }
+
+    private void login() throws Exception {
+        assertEquals(Resource.Status.SUCCESS, awaitResult(repository.login(LOGIN, PASSWORD, null, null, null)).status);
+    }
+
+    private RouteWithPoints loadToday(String today) throws Exception {
+        Object[] success = new Object[1];
+        repository.getRoutesByDate(today).observeForever(r -> {
+            // The success that counts comes after the dummy status, once the database is written.
+            if (r.status == Resource.Status.SUCCESS && r.data == null) success[0] = r;
+        });
+        await(() -> success[0] != null);
+        return onDb(() -> db.routeDao().getRouteWithPointsById(1001));
+    }
+
+    private static PointWithGoods point(RouteWithPoints route, String id) {
+        for (PointWithGoods point : route.getPoints()) {
+            if (point.getId().equals(id)) return point;
+        }
+        throw new AssertionError("no point " + id);
+    }
+
+    private JsonObject serverRoute(String today, int routeId) throws Exception {
+        Request request = new Request.Builder()
+                .url(server.getBaseUrl() + "api/routes?token=" + repository.getPrefs().getToken() + "&date=" + today)
+                .build();
+        String body = new OkHttpClient().newCall(request).execute().body().string();
+        for (JsonElement route : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("routes")) {
+            if (route.getAsJsonObject().get("id").getAsInt() == routeId) return route.getAsJsonObject();
+        }
+        throw new AssertionError("no route " + routeId);
+    }
+
+    private static JsonObject child(JsonObject parent, String array, String key, String id) {
+        for (JsonElement element : parent.getAsJsonArray(array)) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        throw new AssertionError("no " + id);
+    }
+
+    @Test
+    public void loginStoresTokenAndProfile() throws Exception {
+        login();
+
+        Preference_UserProfile prefs = repository.getPrefs();
+        assertNotNull(prefs.getToken());
+        assertEquals("U-117", prefs.getUserId());
+        assertEquals(PointInfoType.orderNumber, prefs.getPointInfoFormat().get(0));
+        assertEquals("Card", prefs.getPaymentTypes().get(1).getName());
+        assertTrue(prefs.getGroupNearPoints());
+    }
+
+    @Test
+    public void routesOfTheDayLandInTheDatabaseBySaveRouteInfo() throws Exception {
+        String today = StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date());
+        login();
+        RouteWithPoints route = loadToday(today);
+
+        // Only clients are numbered; the two points at one address share a group.
+        assertNull(point(route, "1001-0").getRouteNumber());
+        assertEquals("1", point(route, "1001-1").getRouteNumber());
+        assertEquals("2", point(route, "1001-2").getRouteNumber());
+        assertNull(point(route, "1001-3").getRouteNumber());
+        assertEquals("3", point(route, "1001-4").getRouteNumber());
+        assertTrue(point(route, "1001-1").getGroupLocationId() != 0);
+        assertEquals(point(route, "1001-1").getGroupLocationId(), point(route, "1001-2").getGroupLocationId());
+        assertEquals(0, point(route, "1001-4").getGroupLocationId());
+        assertTrue(route.isNew());
+        assertFalse(point(route, "1001-2").isNew());
+
+        // A status saved on the device after the server's lastModified wins over the server's;
+        // one saved before it does not. A point missing locally comes back as new.
+        UpdatePoint newer = new UpdatePoint(50, point(route, "1001-4"));
+        newer.setIsSend(1);
+        UpdatePoint older = new UpdatePoint(0, 0, "1001-1", 50, null, 0f, 0L, null, null, 0, 0, null, 0, 1);
+        onDb(() -> {
+            db.updatePointDao().insertUpdatePoint(newer);
+            db.updatePointDao().insertUpdatePoint(older);
+            db.routeDao().resetRouteIsNew(1001);
+            db.getOpenHelper().getWritableDatabase().execSQL("delete from point where id = ?", new Object[]{"1001-2"});
+            return null;
+        });
+        route = loadToday(today);
+
+        assertEquals(50, point(route, "1001-4").getStatus());
+        assertEquals(0, point(route, "1001-1").getStatus());
+        assertTrue(point(route, "1001-2").isNew());
+        assertTrue(route.isNew());
+    }
+
+    @Test
+    public void syncJobSendsQueuedChangesAndMarksThemSent() throws Exception {
+        String today = StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date());
+        login();
+        RouteWithPoints route = loadToday(today);
+        PointWithGoods point = point(route, "1001-1");
+        Good good = point.getGoods().get(0);
+        java.io.File photo = Files.createTempFile("photo", ".jpg").toFile();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+
+        repository.acceptRoute(new UpdateRoute(10, 1001), Collections.emptyList());
+        repository.setPointStatus(new UpdatePoint(50, point));
+        good.setStatus(1);
+        repository.setGoodListStatus(Collections.singletonList(good), Collections.singletonList(new UpdateGood(1, good)));
+        repository.insertFileSet(Collections.singleton(new File(1001, point.getId(), null, photo.getPath())));
+
+        await(() -> {
+            try {
+                return onDb(() -> db.updateRouteDao().getNotSent(0).isEmpty()
+                        && db.updatePointDao().getNotSent(0).isEmpty()
+                        && db.updateGoodDao().getNotSent(0).isEmpty()
+                        && db.fileDao().getNotSendFiles(0).isEmpty());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        JsonObject serverRoute = serverRoute(today, 1001);
+        assertEquals(10, serverRoute.get("status").getAsInt());
+        JsonObject serverPoint = child(serverRoute, "points", "id", "1001-1");
+        assertEquals(50, serverPoint.get("status").getAsInt());
+        assertEquals(1, child(serverPoint, "goods", "goodsId", good.getGoodsId()).get("status").getAsInt());
+        assertEquals(1, server.getPhotos().size());
+    }
+
+    @Test
+    public void authorizationFailureClearsTheToken() throws Exception {
+        login();
+        repository.getPrefs().putToken("not-a-token");
+
+        repository.updateProfileInfo();
+
+        await(() -> repository.getPrefs().getToken() == null);
+    }
+}
