@@ -51,6 +51,19 @@ public class StubServer {
         }
     }
 
+    /** A photo as uploaded: its form fields (without the token), the file's name and bytes. */
+    public static class Photo {
+        public final Map<String, String> fields;
+        public final String fileName;
+        public final byte[] data;
+
+        Photo(Map<String, String> fields, String fileName, byte[] data) {
+            this.fields = fields;
+            this.fileName = fileName;
+            this.data = data;
+        }
+    }
+
     /** A request's fields (query, form or multipart text parts) and its file part. */
     private static class Request {
         final Map<String, String> fields = new LinkedHashMap<>();
@@ -171,7 +184,7 @@ public class StubServer {
     }
 
     /** The photos uploaded so far, in order. */
-    public List<StubStore.Photo> getPhotos() {
+    public List<Photo> getPhotos() {
         return store.getPhotos();
     }
 
@@ -190,6 +203,9 @@ public class StubServer {
                 return;
             }
             Handler handler = handlers.get(exchange.getRequestMethod() + " " + path);
+            if (handler == null && path.startsWith("api/goods/")) {
+                throw new Failure(400, "Unknown good status method " + path.substring("api/goods/".length()));
+            }
             if (handler == null) {
                 throw new Failure(handlers.containsKey("GET " + path) || handlers.containsKey("POST " + path) ? 405 : 404,
                         "No such request: " + exchange.getRequestMethod() + " /" + path);
@@ -512,7 +528,7 @@ public class StubServer {
         Map<String, String> fields = new LinkedHashMap<>(request.fields);
         fields.remove("imei");
         store.addPhoto(login, routeId, pointId, request.get("task_id2"),
-                new StubStore.Photo(fields, request.fileName, request.file));
+                new Photo(fields, request.fileName, request.file));
         return ok();
     }
 

@@ -35,19 +35,6 @@ class StubStore {
 
     private static final double EARTH_RADIUS_M = 6371000d;
 
-    /** A photo as uploaded: its form fields and the file. */
-    static class Photo {
-        final Map<String, String> fields;
-        final String fileName;
-        final byte[] data;
-
-        Photo(Map<String, String> fields, String fileName, byte[] data) {
-            this.fields = fields;
-            this.fileName = fileName;
-            this.data = data;
-        }
-    }
-
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
 
     /** token -> login */
@@ -64,7 +51,7 @@ class StubStore {
     /** routeId -> the point updates of that route, as sent. */
     private final Map<Integer, List<Map<String, String>>> pointUpdates = new HashMap<>();
 
-    private final List<Photo> photos = new ArrayList<>();
+    private final List<StubServer.Photo> photos = new ArrayList<>();
 
     private final List<String> logs = new ArrayList<>();
 
@@ -286,7 +273,7 @@ class StubStore {
     }
 
     /** Checks that the photo's route and point are the driver's, then keeps it. */
-    synchronized void addPhoto(String login, int routeId, String pointId, String goodsId, Photo photo) {
+    synchronized void addPhoto(String login, int routeId, String pointId, String goodsId, StubServer.Photo photo) {
         JsonObject point = point(route(login, routeId), pointId);
         if (goodsId != null && !goodsId.isEmpty()) {
             good(point, goodsId);
@@ -298,7 +285,7 @@ class StubStore {
         logs.add(log);
     }
 
-    synchronized List<Photo> getPhotos() {
+    synchronized List<StubServer.Photo> getPhotos() {
         return new ArrayList<>(photos);
     }
 
@@ -308,7 +295,7 @@ class StubStore {
 
     // ---------------------navigation---------------------//
 
-    /** Straight-line (haversine) distance in meters between two objects with latitude and longitude. */
+    /** Straight-line (haversine) distance in meters between two coordinates in degrees. */
     static double distance(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
