@@ -33,7 +33,7 @@ public class MyApp extends Application {
      */
     private void initWorkManager() {
         try {
-            WorkManager.initialize(this, new Configuration.Builder().setMinimumLoggingLevel(android.util.Log.VERBOSE).build());
+            WorkManager.initialize(this, new Configuration.Builder().build());
         } catch (IllegalStateException alreadyInitialized) {
             // Set up by an earlier application object of this process.
         }

@@ -8,10 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.jalvodex.route.MyApp;
+import com.jalvodex.route.R;
 import com.jalvodex.route.constant.PointInfoType;
 import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.db.entity.File;
@@ -26,7 +33,10 @@ import com.jalvodex.route.repository.net.retrofit.Resource;
 import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
 import com.jalvodex.route.repository.prefs.Preference_UserProfile;
 import com.jalvodex.route.stubserver.StubServer;
+import com.jalvodex.route.ui.activity.MainActivity;
 import com.jalvodex.route.utils.StringUtils;
+import com.jalvodex.route.workers.WorkManagerHelper;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +45,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,7 +63,7 @@ import okhttp3.Request;
 
 /**
  * DataRepository against the stub server: login, routes of a day into the database, the sync
- * job, an authorization failure.
+ * job, an authorization failure, and the login form and log-out of MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataRepositoryTest {
@@ -68,7 +79,6 @@ public class DataRepositoryTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new StubServer();
         System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
         resetSingletons();
@@ -85,15 +95,21 @@ public class DataRepositoryTest {
     }
 
     /**
-     * DataRepository and AppDatabase live once per process, while Robolectric makes a new
-     * application (and data folder) per test.
+     * DataRepository, AppDatabase and WorkManager live once per process, while Robolectric makes
+     * a new application (and data folder) per test: each test gets its own.
      */
     static void resetSingletons() throws Exception {
-        for (Class<?> type : new Class<?>[]{DataRepository.class, AppDatabase.class}) {
-            Field field = type.getDeclaredField("INSTANCE");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        setStatic(DataRepository.class, "INSTANCE");
+        setStatic(AppDatabase.class, "INSTANCE");
+        setStatic(WorkManagerImpl.class, "sDelegatedInstance");
+        setStatic(WorkManagerImpl.class, "sDefaultInstance");
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    }
+
+    private static void setStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -217,17 +233,23 @@ public class DataRepositoryTest {
         java.io.File photo = Files.createTempFile("photo", ".jpg").toFile();
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
 
-        repository.acceptRoute(new UpdateRoute(10, 1001), Collections.emptyList());
-        repository.setPointStatus(new UpdatePoint(50, point));
-        good.setStatus(1);
-        repository.setGoodListStatus(Collections.singletonList(good), Collections.singletonList(new UpdateGood(1, good)));
-        repository.insertFileSet(Collections.singleton(new File(1001, point.getId(), null, photo.getPath())));
+        // Queued as the screens queue them; one sync job then sends them all.
+        onDb(() -> {
+            db.updateRouteDao().insertUpdateRoute(new UpdateRoute(10, 1001));
+            db.updatePointDao().insertUpdatePoint(new UpdatePoint(50, point));
+            db.updateGoodDao().insertUpdateGoodList(Collections.singletonList(new UpdateGood(1, good)));
+            db.fileDao().insertFileSet(Collections.singleton(new File(1001, point.getId(), null, photo.getPath())));
+            return null;
+        });
+        WorkManagerHelper.syncDataOnce(app);
 
+        // Each record is marked sent once the server has answered it; the photo's row is removed.
+        await(() -> server.getPhotos().size() == 1);
         await(() -> {
             try {
-                return onDb(() -> db.updateRouteDao().getNotSent(0).isEmpty()
-                        && db.updatePointDao().getNotSent(0).isEmpty()
-                        && db.updateGoodDao().getNotSent(0).isEmpty()
+                return onDb(() -> db.updateRouteDao().getNotSent(1).size() == 1
+                        && db.updatePointDao().getNotSent(1).size() == 1
+                        && db.updateGoodDao().getNotSent(1).size() == 1
                         && db.fileDao().getNotSendFiles(0).isEmpty());
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -239,7 +261,34 @@ public class DataRepositoryTest {
         JsonObject serverPoint = child(serverRoute, "points", "id", "1001-1");
         assertEquals(50, serverPoint.get("status").getAsInt());
         assertEquals(1, child(serverPoint, "goods", "goodsId", good.getGoodsId()).get("status").getAsInt());
-        assertEquals(1, server.getPhotos().size());
+    }
+
+    @Test
+    public void loginFormLogsInAndTheDrawerLogsOut() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditText password = activity.findViewById(R.id.etPassword);
+        TextView error = activity.findViewById(R.id.tvLoginError);
+        ((EditText) activity.findViewById(R.id.etLogin)).setText(LOGIN);
+
+        password.setText("wrong-password");
+        activity.findViewById(R.id.btLogin).performClick();
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.error_login_failed), error.getText().toString());
+        assertNull(repository.getPrefs().getToken());
+
+        password.setText(PASSWORD);
+        activity.findViewById(R.id.btLogin).performClick();
+        await(() -> activity.findViewById(R.id.btLogin) == null);
+        String token = repository.getPrefs().getToken();
+        assertNotNull(token);
+
+        NavigationView drawer = activity.findViewById(R.id.nvDrawer);
+        drawer.getMenu().performIdentifierAction(R.id.logout, 0);
+        await(() -> activity.findViewById(R.id.btLogin) != null);
+        assertNull(repository.getPrefs().getToken());
+        // The server ended the session too.
+        assertEquals(Resource.Status.AUTHORIZATION_FAILED,
+                awaitResult(repository.login(null, null, null, null, token)).status);
     }
 
     @Test
