@@ -12,6 +12,7 @@ import com.jalvodex.route.R;
 import com.jalvodex.route.constant.GoodPaymentType;
 import com.jalvodex.route.ikassa.constant.TypeOperation;
 import com.jalvodex.route.repository.db.entity.Good;
+import com.jalvodex.route.repository.prefs.Preference_UserProfile;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -109,7 +110,7 @@ public class IKassaIntent {
             operation.goods.add(new ReceiptGood(good));
         }
         operation.customerContact = customerContact;
-        send(activity, ACTION_SALE, new Gson().toJson(operation), REQUEST_SALE);
+        send(activity, ACTION_SALE, new Gson().toJson(operation), REQUEST_SALE, true);
     }
 
     /**
@@ -122,40 +123,40 @@ public class IKassaIntent {
         operation.moneyBackType = MONEY_BACK_TYPE_MONEY;
         operation.billNumber = good.getBillNumber();
         operation.receiptNumber = good.cancelReceiptNumber;
-        send(activity, ACTION_MONEY_BACK, new Gson().toJson(operation), REQUEST_MONEY_BACK);
+        send(activity, ACTION_MONEY_BACK, new Gson().toJson(operation), REQUEST_MONEY_BACK, true);
     }
 
     /**
      * Asks for the last document the iKassa app made.
      */
     public static void sendOtherInfoIntent(Activity activity) {
-        send(activity, ACTION_OTHER_INFO, null, REQUEST_OTHER_INFO);
+        send(activity, ACTION_OTHER_INFO, null, REQUEST_OTHER_INFO, false);
     }
 
     /**
      * Asks the iKassa app to authorize; a successful answer carries the new token.
      */
     public static void sendAuthirization(Activity activity) {
-        send(activity, ACTION_AUTHORIZATION, null, REQUEST_AUTHORIZATION);
+        send(activity, ACTION_AUTHORIZATION, null, REQUEST_AUTHORIZATION, false);
     }
 
     public static void sendXReportIntent(Activity activity) {
-        send(activity, ACTION_X_REPORT, null, REQUEST_X_REPORT);
+        send(activity, ACTION_X_REPORT, null, REQUEST_X_REPORT, true);
     }
 
     /**
      * Rolls back a document; the iKassa app answers which one (uidDocumentRollback).
      */
     public static void sendRollbackIntent(Activity activity) {
-        send(activity, ACTION_ROLLBACK, null, REQUEST_ROLLBACK);
+        send(activity, ACTION_ROLLBACK, null, REQUEST_ROLLBACK, true);
     }
 
     public static void sendOpenShiftIntent(Activity activity) {
-        send(activity, ACTION_OPEN_SHIFT, null, REQUEST_OPEN_SHIFT);
+        send(activity, ACTION_OPEN_SHIFT, null, REQUEST_OPEN_SHIFT, true);
     }
 
     public static void startCloseShift(Activity activity) {
-        send(activity, ACTION_CLOSE_SHIFT, null, REQUEST_CLOSE_SHIFT);
+        send(activity, ACTION_CLOSE_SHIFT, null, REQUEST_CLOSE_SHIFT, true);
     }
 
     public static void showInputAmountDialogAndSendDepositIntent(Activity activity) {
@@ -167,7 +168,7 @@ public class IKassaIntent {
     }
 
     public static void sendLastCheckCopyIntent(Activity activity) {
-        send(activity, ACTION_LAST_CHECK_COPY, null, REQUEST_LAST_CHECK_COPY);
+        send(activity, ACTION_LAST_CHECK_COPY, null, REQUEST_LAST_CHECK_COPY, true);
     }
 
     /**
@@ -193,7 +194,7 @@ public class IKassaIntent {
                         Toast.makeText(activity, R.string.ikassa_amount_empty, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    send(activity, action, new Gson().toJson(new AmountOperation(amount)), requestCode);
+                    send(activity, action, new Gson().toJson(new AmountOperation(amount)), requestCode, true);
                 })
                 .setNegativeButton(R.string.string_cancel, null)
                 .show();
@@ -210,11 +211,18 @@ public class IKassaIntent {
                 .divide(new BigDecimal(Float.toString(good.getAmount())), 2, RoundingMode.HALF_UP);
     }
 
-    private static void send(Activity activity, String action, String operationInfo, int requestCode) {
+    /**
+     * withToken: the operation needs the saved iKassa token (all but other info and
+     * authorization).
+     */
+    private static void send(Activity activity, String action, String operationInfo, int requestCode,
+                             boolean withToken) {
         Intent intent = new Intent(action);
         intent.setPackage(IKASSA_PACKAGE);
         if (operationInfo != null)
             intent.putExtra(EXTRA_OPERATION_INFO, operationInfo);
+        if (withToken)
+            intent.putExtra(EXTRA_TOKEN, Preference_UserProfile.getInstance(activity).getIKassaToken());
         activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -422,6 +422,10 @@ public class Preference_UserProfile {
         return preference.getString("SMSTemplate", null);
     }
 
+    public String getIKassaToken() {
+        return preference.getString("iKassaToken", null);
+    }
+
     public void putIKassaToken(String value) {
         preference.edit().putString("iKassaToken", value).apply();
     }
