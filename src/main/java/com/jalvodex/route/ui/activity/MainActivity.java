@@ -1,17 +1,29 @@
 package com.jalvodex.route.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
 import com.jalvodex.route.databinding.ActivityMainBinding;
+import com.jalvodex.route.ikassa.constant.OperationError;
+import com.jalvodex.route.ikassa.model.ResultTransaction;
+import com.jalvodex.route.ikassa.model.RollBackOperation;
+import com.jalvodex.route.ikassa.utils.ConvertUtils;
+import com.jalvodex.route.ikassa.utils.IKassaIntent;
 import com.jalvodex.route.repository.DataRepository;
+import com.jalvodex.route.repository.db.entity.IKassaLog;
 import com.jalvodex.route.repository.net.retrofit.Resource;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The launcher activity: a drawer (nvDrawer) beside the container (mainFragment) that holds the
@@ -95,5 +107,57 @@ public class MainActivity extends AppCompatActivity {
                 showLoginForm();
             }
         });
+    }
+
+    /**
+     * The route screen's iKassa operations answer here. A successful rollback resets the goods it
+     * paid (DataRepository.setPointStatusOnIkassaRollbackTransaction); a failed operation is
+     * shown and kept as an iKassa log, which the sync job sends.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case IKassaIntent.REQUEST_X_REPORT:
+            case IKassaIntent.REQUEST_ROLLBACK:
+            case IKassaIntent.REQUEST_OPEN_SHIFT:
+            case IKassaIntent.REQUEST_CLOSE_SHIFT:
+            case IKassaIntent.REQUEST_DEPOSIT:
+            case IKassaIntent.REQUEST_WITHDRAW:
+            case IKassaIntent.REQUEST_LAST_CHECK_COPY:
+                if (data == null)
+                    return;
+                String json = data.getStringExtra(IKassaIntent.EXTRA_OPERATION_RESULT_INFO);
+                ResultTransaction result = ConvertUtils.convertStringToObj(json, ResultTransaction.class);
+                if (result == null)
+                    return;
+
+                if (result.resultCode == OperationError.SUCCESS.getCode()) {
+                    if (requestCode == IKassaIntent.REQUEST_ROLLBACK)
+                        repository.setPointStatusOnIkassaRollbackTransaction(
+                                ConvertUtils.convertStringToObj(json, RollBackOperation.class));
+                } else {
+                    new AlertDialog.Builder(this)
+                            .setTitle(result.messageTitle)
+                            .setMessage(result.messageDetail)
+                            .setPositiveButton(R.string.string_ok, null)
+                            .show();
+                    // No point is shown here, so the log's point id is empty.
+                    repository.addIkassaLog(new IKassaLog(
+                            new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(new Date()),
+                            result.resultCode,
+                            result.messageTitle,
+                            result.messageDetail,
+                            result.date + " " + result.time,
+                            result.numberCheck,
+                            result.isPrintSuccess ? 1 : 0,
+                            repository.getPrefs().getDocumentNumberIKassa(),
+                            "",
+                            repository.getPrefs().getLastPointIdSendedToIKassa(),
+                            0
+                    ));
+                }
+                break;
+        }
     }
 }
