@@ -370,8 +370,16 @@ public class Preference_UserProfile {
         preference.edit().putBoolean("paymentThroughIbox", value).apply();
     }
 
+    public String getMainIboxLogin() {
+        return preference.getString("mainIboxLogin", null);
+    }
+
     public void putMainIboxLogin(String value) {
         preference.edit().putString("mainIboxLogin", value).apply();
+    }
+
+    public String getMainIboxPassword() {
+        return preference.getString("mainIboxPassword", null);
     }
 
     public void putMainIboxPassword(String value) {
