@@ -2,15 +2,13 @@ package ibox.pro.sdk.external;
 
 /**
  * Stand-in for the iBox SDK's payment request (the SDK is not served here): the amount, the bill
- * it pays (extID), a description and where the receipt goes.
+ * it pays (extID) and where the receipt goes.
  */
 public class PaymentContext {
 
     private double amount;
 
     private String extID;
-
-    private String description;
 
     private String receiptEmail;
 
@@ -30,14 +28,6 @@ public class PaymentContext {
 
     public void setExtID(String extID) {
         this.extID = extID;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
     public String getReceiptEmail() {

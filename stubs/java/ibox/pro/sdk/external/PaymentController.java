@@ -100,8 +100,8 @@ public class PaymentController {
             return new APIPaymentResult(false, amountError, null);
         }
         TransactionItem item = new TransactionItem(UUID.randomUUID().toString(), payment.getAmount(),
-                TransactionItem.Operation.PAYMENT, null, payment.getExtID(), payment.getDescription(),
-                payment.getReceiptEmail(), payment.getReceiptPhone(), merchant.login, merchant.name, nextInvoice(), new Date());
+                TransactionItem.Operation.PAYMENT, payment.getExtID(), payment.getReceiptEmail(), payment.getReceiptPhone(),
+                merchant.login, merchant.name, nextInvoice(), new Date());
         transactions.put(item.getID(), item);
         return new APIPaymentResult(true, null, item);
     }
@@ -137,8 +137,8 @@ public class PaymentController {
         TransactionItem.Operation operation = reverse.getReverseMode() == ReversePaymentContext.ReverseMode.CANCEL
                 ? TransactionItem.Operation.CANCEL : TransactionItem.Operation.RETURN;
         TransactionItem item = new TransactionItem(UUID.randomUUID().toString(), reverse.getAmount(), operation,
-                original.getID(), original.getExtID(), original.getDescription(),
-                reverse.getReceiptEmail(), reverse.getReceiptPhone(), merchant.login, merchant.name, nextInvoice(), new Date());
+                original.getExtID(), reverse.getReceiptEmail(), reverse.getReceiptPhone(),
+                merchant.login, merchant.name, nextInvoice(), new Date());
         transactions.put(item.getID(), item);
         return new APIPaymentResult(true, null, item);
     }

@@ -4,9 +4,9 @@ import java.util.Date;
 
 /**
  * Stand-in for the iBox SDK's transaction (the SDK is not served here): a payment, or a return or
- * cancellation of one (then parentID is the payment's id), with its amount, what is left of it
- * after returns (amountEff), the bill it pays (extID), the receipt's invoice number and addressees,
- * the account and terminal that made it, and whether the customer signed it.
+ * cancellation of one, with its amount, what is left of it after returns (amountEff), the bill it
+ * pays (extID), the receipt's invoice number and addressees, the account and terminal that made
+ * it, and whether the customer signed it.
  */
 public class TransactionItem {
 
@@ -24,11 +24,7 @@ public class TransactionItem {
 
     private final Operation operation;
 
-    private final String parentID;
-
     private final String extID;
-
-    private final String description;
 
     private String receiptEmail;
 
@@ -44,16 +40,13 @@ public class TransactionItem {
 
     private final Date date;
 
-    public TransactionItem(String id, double amount, Operation operation, String parentID, String extID,
-                           String description, String receiptEmail, String receiptPhone, String accountLogin,
-                           String terminalName, String invoice, Date date) {
+    public TransactionItem(String id, double amount, Operation operation, String extID, String receiptEmail,
+                           String receiptPhone, String accountLogin, String terminalName, String invoice, Date date) {
         this.id = id;
         this.amount = amount;
         this.amountEff = amount;
         this.operation = operation;
-        this.parentID = parentID;
         this.extID = extID;
-        this.description = description;
         this.receiptEmail = receiptEmail;
         this.receiptPhone = receiptPhone;
         this.accountLogin = accountLogin;
@@ -82,16 +75,8 @@ public class TransactionItem {
         return operation;
     }
 
-    public String getParentID() {
-        return parentID;
-    }
-
     public String getExtID() {
         return extID;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public String getReceiptEmail() {

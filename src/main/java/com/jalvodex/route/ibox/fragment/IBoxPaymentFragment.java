@@ -61,7 +61,6 @@ public class IBoxPaymentFragment extends IBoxBillFragment {
         PaymentContext payment = new PaymentContext();
         payment.setAmount(amount.doubleValue());
         payment.setExtID(requireArguments().getString(KEY_BILL_NUMBER));
-        payment.setDescription(point.getName());
         payment.setReceiptEmail(email);
         payment.setReceiptPhone(phone);
         return viewModel.pay(point, goods, payment);
