@@ -422,8 +422,16 @@ public class Preference_UserProfile {
         preference.edit().putBoolean("paymentThroughIbox", value).apply();
     }
 
+    public String getMainIboxLogin() {
+        return preference.getString("mainIboxLogin", null);
+    }
+
     public void putMainIboxLogin(String value) {
         preference.edit().putString("mainIboxLogin", value).apply();
+    }
+
+    public String getMainIboxPassword() {
+        return preference.getString("mainIboxPassword", null);
     }
 
     public void putMainIboxPassword(String value) {
@@ -476,6 +484,10 @@ public class Preference_UserProfile {
 
     public String getSMSTemplate() {
         return preference.getString("SMSTemplate", null);
+    }
+
+    public String getIKassaToken() {
+        return preference.getString("iKassaToken", null);
     }
 
     public void putIKassaToken(String value) {
