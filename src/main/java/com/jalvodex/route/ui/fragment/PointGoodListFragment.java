@@ -91,6 +91,7 @@ public class PointGoodListFragment extends Fragment {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerview.setAdapter(adapter);
 
+        binding.vEmpty.setText(R.string.goods_empty);
         binding.addGoodFloatingButton.setVisibility(View.GONE);
         binding.addGoodFloatingButton.setOnClickListener(v -> showGoodForm(null));
         binding.barcodeFloatingButton.setOnClickListener(v -> askBarcode(this::searchGood));
