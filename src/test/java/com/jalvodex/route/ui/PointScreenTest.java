@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -37,15 +36,11 @@ import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.db.entity.Point;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
-import com.jalvodex.route.repository.net.retrofit.Resource;
-import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
 import com.jalvodex.route.repository.prefs.Preference_UserProfile;
-import com.jalvodex.route.stubserver.StubServer;
 import com.jalvodex.route.ui.activity.PointActivity;
 import com.jalvodex.route.ui.activity.PointNewStatusActivity;
 import com.jalvodex.route.ui.activity.SmsActivity;
 import com.jalvodex.route.ui.viewmodel.PointViewModel;
-import com.jalvodex.route.utils.StringUtils;
 import com.google.android.gms.location.Geofence;
 import com.mapbox.mapboxsdk.maps.MapView;
 
@@ -55,7 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -66,12 +60,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -81,97 +71,70 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class PointScreenTest {
 
-    private static final int ROUTE = 1001;
+    private static final int ROUTE = RouteFixture.ROUTE_ID;
 
-    private StubServer server;
+    private RouteFixture fixture;
     private MyApp app;
     private DataRepository repository;
     private AppDatabase db;
     private Preference_UserProfile prefs;
-    private final ExecutorService dbThread = Executors.newSingleThreadExecutor();
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
-        for (Field field : new Field[]{DataRepository.class.getDeclaredField("INSTANCE"),
-                AppDatabase.class.getDeclaredField("INSTANCE"), LocationLivaData.class.getDeclaredField("instance")}) {
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        app = (MyApp) RuntimeEnvironment.getApplication();
-        repository = app.getRepository();
+        // The location LiveData lives once per process, like the repository the fixture renews.
+        Field location = LocationLivaData.class.getDeclaredField("instance");
+        location.setAccessible(true);
+        location.set(null, null);
+        fixture = new RouteFixture();
+        app = fixture.app;
+        repository = fixture.repository;
         db = AppDatabase.getInstance(app);
         prefs = repository.getPrefs();
-
-        Object[] login = new Object[1];
-        repository.login("driver1", "route-pass-1", null, null, null).observeForever(r -> login[0] = r);
-        await(() -> login[0] != null && ((Resource<?>) login[0]).status == Resource.Status.SUCCESS);
-        Object[] routes = new Object[1];
-        repository.getRoutesByDate(StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date())).observeForever(r -> {
-            if (r.status == Resource.Status.SUCCESS && r.data == null) routes[0] = r;
-        });
-        await(() -> routes[0] != null);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(RetrofitRequest.SERVER_URL_PROPERTY);
-        dbThread.shutdown();
+        fixture.close();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    private static void await(BooleanSupplier condition) {
+        RouteFixture.waitUntil(condition);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private <T> T onDb(Callable<T> query) {
+    private Point point(String id) {
         try {
-            return dbThread.submit(query).get();
+            return RouteFixture.offMain(() -> db.pointDao().getPointByRouteIdAndId(ROUTE, id));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
-    private Point point(String id) {
-        return onDb(() -> db.pointDao().getPointByRouteIdAndId(ROUTE, id));
-    }
-
-    private void setStatus(String id, int status) {
-        onDb(() -> {
+    private void setStatus(String id, int status) throws Exception {
+        RouteFixture.offMain(() -> {
             db.pointDao().updateStatusByPointId(status, id, ROUTE);
             return null;
         });
     }
 
-    /** The statuses queued for the point, oldest first, with the comment and location of the last. */
+    /** The point's queued statuses, oldest first, each with its comment and latitude if any. */
     private List<String> queued(String id) {
-        return onDb(() -> {
-            List<String> rows = new ArrayList<>();
-            try (Cursor c = db.query("select status, comments, latitude, qr from update_point where pointId = ? order by id", new Object[]{id})) {
-                while (c.moveToNext()) {
-                    rows.add(c.getInt(0) + (c.isNull(1) || c.getString(1).isEmpty() ? "" : " " + c.getString(1))
-                            + (c.getDouble(2) != 0 ? " @" + c.getDouble(2) : ""));
-                }
-            }
-            return rows;
-        });
+        List<String> rows = new ArrayList<>();
+        for (List<String> row : fixture.rows("select status, comments, latitude from update_point where pointId = ? order by id", id)) {
+            rows.add(row.get(0) + (row.get(1) == null || row.get(1).isEmpty() ? "" : " " + row.get(1))
+                    + (Double.parseDouble(row.get(2)) != 0 ? " @" + row.get(2) : ""));
+        }
+        return rows;
     }
 
-    private PointActivity open(String id) throws InterruptedException {
+    private PointActivity open(String id) {
         PointActivity activity = Robolectric.buildActivity(PointActivity.class, PointActivity.newInstance(app, point(id))).setup().get();
         PointViewModel viewModel = new ViewModelProvider(activity).get(PointViewModel.class);
         await(() -> viewModel.getPointLiveData().getValue() != null && viewModel.getGoodListLiveData().getValue() != null);
         return activity;
     }
 
-    private void waitStatus(String id, int status) throws InterruptedException {
+    private void waitStatus(String id, int status) {
         await(() -> point(id).getStatus() == status);
     }
 
@@ -180,6 +143,7 @@ public class PointScreenTest {
         PointActivity activity = open("1001-4");
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
+        @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         List<String> rows = new ArrayList<>();
         RecyclerView.ViewHolder addressRow = null;
@@ -250,7 +214,7 @@ public class PointScreenTest {
         activity.findViewById(R.id.btCancel).performClick();
         Intent cancel = shadowOf(activity).getNextStartedActivityForResult().intent;
         PointNewStatusActivity screen = Robolectric.buildActivity(PointNewStatusActivity.class, cancel).setup().get();
-        await(() -> true);
+        await(() -> screen.findViewById(R.id.btnOk).isEnabled());
         ((Spinner) screen.findViewById(R.id.spCancelReason)).setSelection(1);
         screen.findViewById(R.id.btnPhoto).performClick();
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -265,8 +229,10 @@ public class PointScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         waitStatus("1001-4", 50);
         assertEquals(Arrays.asList("50 Address not found\nShop closed"), queued("1001-4"));
-        await(() -> onDb(() -> db.fileDao().getNotSendFiles(0).size()) == 1);
-        assertEquals(photo.getPath(), onDb(() -> db.fileDao().getNotSendFiles(0).get(0).getPath()));
+        // The photo is queued as a file row, which the sync job uploads.
+        await(() -> !fixture.server.getPhotos().isEmpty());
+        assertEquals("1001-4", fixture.server.getPhotos().get(0).fields.get("task_id"));
+        assertEquals(photo.getName(), fixture.server.getPhotos().get(0).fileName);
 
         shadowOf(activity).receiveResult(cancel, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
@@ -293,7 +259,7 @@ public class PointScreenTest {
         ok.performClick();
         Intent resume = shadowOf(suspended).getNextStartedActivity();
         PointNewStatusActivity screen = Robolectric.buildActivity(PointNewStatusActivity.class, resume).setup().get();
-        await(() -> true);
+        await(() -> screen.findViewById(R.id.btnOk).isEnabled());
         screen.findViewById(R.id.btnOk).performClick();
 
         waitStatus("1001-1", 30);
@@ -320,7 +286,7 @@ public class PointScreenTest {
 
         activity.findViewById(R.id.btSms).performClick();
         SmsActivity sms = Robolectric.buildActivity(SmsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        await(() -> true);
+        await(() -> sms.findViewById(R.id.sendSms).isEnabled());
         ((Spinner) sms.findViewById(R.id.phoneSpinner)).setSelection(1);
         sms.findViewById(R.id.sendSms).performClick();
 

@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.repository.DataRepository;
@@ -41,10 +44,13 @@ public class RouteFixture {
     public RouteFixture() throws Exception {
         server = new StubServer();
         System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
-        // The repository and the database are kept for the process; each test makes its own on its
-        // own application.
+        // The repository, the database and WorkManager are kept for the process; each test makes
+        // its own on its own application.
         clearInstance(DataRepository.class);
         clearInstance(AppDatabase.class);
+        clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+        clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         app = (MyApp) RuntimeEnvironment.getApplication();
         repository = app.getRepository();
         LiveData<? extends Resource<?>> login = repository.login("driver1", "route-pass-1", null, null, null);
@@ -117,8 +123,12 @@ public class RouteFixture {
     }
 
     private static void clearInstance(Class<?> type) throws ReflectiveOperationException {
-        Field instance = type.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        clearStatic(type, "INSTANCE");
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }

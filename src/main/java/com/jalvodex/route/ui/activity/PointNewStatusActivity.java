@@ -116,7 +116,9 @@ public class PointNewStatusActivity extends BaseAppActivity {
         showQr();
         showLocation();
 
+        // OK waits for the point to be read.
         binding.btnOk.setText(StatusUtils.getStatusAction(this, status));
+        binding.btnOk.setEnabled(false);
         binding.btnOk.setOnClickListener(v -> save());
         binding.btnPhoto.setOnClickListener(v -> takePhoto());
         binding.btnQr.setOnClickListener(v -> scan());
@@ -131,6 +133,7 @@ public class PointNewStatusActivity extends BaseAppActivity {
 
         repository.getPointLiveDataByRouteIdAndId(routeId, pointId).observe(this, loaded -> {
             point = loaded;
+            binding.btnOk.setEnabled(loaded != null);
             // A suspended point is resumed: it gets the status it had before (the one given).
             if (loaded != null && loaded.getStatus() == 35) {
                 binding.btnOk.setText(StatusUtils.getStatusAction(this, 35));
@@ -143,10 +146,6 @@ public class PointNewStatusActivity extends BaseAppActivity {
     }
 
     private void save() {
-        if (point == null) {
-            showErrorMessage(getString(R.string.order_absent));
-            return;
-        }
         List<String> parts = new ArrayList<>();
         if (binding.spCancelReason.getVisibility() == View.VISIBLE && binding.spCancelReason.getSelectedItem() != null) {
             parts.add(binding.spCancelReason.getSelectedItem().toString());

@@ -81,6 +81,8 @@ public class SmsActivity extends BaseAppActivity {
             }
         });
 
+        // Sending waits for the point to be read.
+        binding.sendSms.setEnabled(false);
         binding.sendSms.setOnClickListener(v -> send());
 
         int routeId = getIntent().getIntExtra(KEY_ROUTE_ID, 0);
@@ -88,6 +90,7 @@ public class SmsActivity extends BaseAppActivity {
         ((MyApp) getApplication()).getRepository().getPointLiveDataByRouteIdAndId(routeId, pointId)
                 .observe(this, loaded -> {
                     point = loaded;
+                    binding.sendSms.setEnabled(loaded != null);
                     showText();
                 });
     }
