@@ -1,5 +1,8 @@
 package com.jalvodex.route.host;
 
+import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
+import com.jalvodex.route.stubserver.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,7 +78,17 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
-        // Later issues start the stub server here, before the app starts, and point the app's setting at it.
+        // The stub server on a free loopback port, with the app's server setting pointed at it.
+        StubServer server = new StubServer();
+        System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
+        try {
+            play();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void play() throws Exception {
         String file = System.getProperty("actions");
         List<String> lines = file == null ? List.of() : Files.readAllLines(Paths.get(file));
         step(null);
