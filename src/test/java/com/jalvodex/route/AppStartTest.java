@@ -43,7 +43,7 @@ public class AppStartTest {
         File dir = new File("src/main/java/com/jalvodex/route/databinding");
         String[] names = dir.list((d, name) -> name.endsWith("Binding.java"));
         assertNotNull(names);
-        assertEquals(45, names.length);
+        assertEquals(46, names.length);
         for (String name : names) {
             Class<?> type = Class.forName("com.jalvodex.route.databinding." + name.replace(".java", ""));
             Method inflate = type.getMethod("inflate", LayoutInflater.class);

@@ -14,13 +14,16 @@ import java.util.Map;
  * Stand-in for the Mapbox map view: the map renderer is native code that cannot run on the JVM,
  * so this is a plain view that takes the map's place in the layouts. It keeps the markers and
  * lines it is given (each under a key, a new one replacing the old) and tells them in its
- * content description, e.g. "point 52.530100,13.388900 Corner Shop; line route 12 points".
+ * content description, e.g. "point 52.530100,13.388900 Corner Shop; line route 12 points", and
+ * its zoom level, 0 (the whole world) to 22 as Mapbox counts it, one step a zoom in or out.
  */
 public class MapView extends FrameLayout {
 
     private final Map<String, String> markers = new LinkedHashMap<>();
 
     private final Map<String, List<double[]>> lines = new LinkedHashMap<>();
+
+    private double zoom = 12;
 
     public MapView(Context context) {
         super(context);
@@ -38,6 +41,14 @@ public class MapView extends FrameLayout {
     public void setLine(String key, List<double[]> points) {
         lines.put(key, new ArrayList<>(points));
         describe();
+    }
+
+    public void zoomIn() {
+        zoom = Math.min(zoom + 1, 22);
+    }
+
+    public void zoomOut() {
+        zoom = Math.max(zoom - 1, 0);
     }
 
     private void describe() {

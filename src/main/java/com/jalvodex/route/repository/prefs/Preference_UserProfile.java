@@ -334,8 +334,16 @@ public class Preference_UserProfile {
         preference.edit().putBoolean("groupNearSuppliers", value).apply();
     }
 
+    public boolean getGroupNearPointsWhenSetStatusInRouteAndArrive() {
+        return preference.getBoolean("groupNearPointsWhenSetStatusInRouteAndArrive", false);
+    }
+
     public void putGroupNearPointsWhenSetStatusInRouteAndArrive(boolean value) {
         preference.edit().putBoolean("groupNearPointsWhenSetStatusInRouteAndArrive", value).apply();
+    }
+
+    public boolean getGroupNearPointsWhenSetStatusSuccess() {
+        return preference.getBoolean("groupNearPointsWhenSetStatusSuccess", false);
     }
 
     public void putGroupNearPointsWhenSetStatusSuccess(boolean value) {

@@ -7,7 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
@@ -20,6 +21,8 @@ import com.jalvodex.route.ikassa.utils.IKassaIntent;
 import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.entity.IKassaLog;
 import com.jalvodex.route.repository.net.retrofit.Resource;
+import com.jalvodex.route.ui.fragment.RouteFragment;
+import com.jalvodex.route.ui.fragment.RoutesListFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,9 +31,10 @@ import java.util.Locale;
 /**
  * The launcher activity: a drawer (nvDrawer) beside the container (mainFragment) that holds the
  * current screen. With no saved token the container shows the login form; with one the profile
- * is refreshed. The drawer's log-out item ends the session and brings the login form back.
+ * is refreshed and the routes list shown; a login shows it too. The drawer's log-out item ends
+ * the session and brings the login form back.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseAppActivity {
 
     private ActivityMainBinding binding;
 
@@ -58,7 +62,44 @@ public class MainActivity extends AppCompatActivity {
             showLoginForm();
         } else {
             repository.updateProfileInfo();
+            // After recreation the fragment manager restores the shown screen itself.
+            if (savedInstanceState == null) {
+                showRoutesList();
+            }
         }
+    }
+
+    private void showRoutesList() {
+        binding.mainFragment.removeAllViews();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.mainFragment, RoutesListFragment.newInstance())
+                .commit();
+    }
+
+    /**
+     * Takes the routes list, and a route opened from it, out of the container.
+     */
+    private void removeRoutesList() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        Fragment fragment = fragmentManager.findFragmentById(R.id.mainFragment);
+        if (fragment != null) {
+            fragmentManager.beginTransaction().remove(fragment).commitNow();
+        }
+    }
+
+    /**
+     * A route screen first closes its goods list (RouteFragment.onBackPressed); otherwise back
+     * leaves the route for the routes list, or the app.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.mainFragment);
+        if (fragment instanceof RouteFragment && ((RouteFragment) fragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     private void showLoginForm() {
@@ -78,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         v.setEnabled(true);
                         if (resource.status == Resource.Status.SUCCESS) {
-                            binding.mainFragment.removeAllViews();
+                            showRoutesList();
                         } else {
                             error.setText(errorText(resource));
                             error.setVisibility(View.VISIBLE);
@@ -104,6 +145,7 @@ public class MainActivity extends AppCompatActivity {
     private void logout() {
         repository.logout().observe(this, resource -> {
             if (resource.status != Resource.Status.LOADING) {
+                removeRoutesList();
                 showLoginForm();
             }
         });
