@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +28,6 @@ import com.jalvodex.route.ui.activity.MainActivity;
 import com.jalvodex.route.ui.activity.PointGroupActivity;
 import com.jalvodex.route.ui.activity.PointSearchActivity;
 import com.jalvodex.route.ui.adapter.abstracts.BaseRecyclerAdapter;
-import com.jalvodex.route.ui.adapter.item.PointItem;
 import com.jalvodex.route.utils.StringUtils;
 
 import org.junit.After;
@@ -37,9 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import android.app.Activity;
-import android.database.Cursor;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -166,6 +164,12 @@ public class RouteScreensTest {
         await(() -> activity.findViewById(R.id.recyclerView) != null && !names(activity, R.id.recyclerView).isEmpty());
     }
 
+    /** Taps accept on the open route and confirms. */
+    private static void accept(MainActivity activity) {
+        activity.findViewById(R.id.btnAcceptRoute).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     private void awaitRoutesOfToday() throws InterruptedException {
         Object[] done = new Object[1];
         repository.getRoutesByDate(day(0)).observeForever(r -> {
@@ -208,8 +212,7 @@ public class RouteScreensTest {
         openRoute(activity, "North loop");
         View accept = activity.findViewById(R.id.btnAcceptRoute);
         assertEquals(View.VISIBLE, accept.getVisibility());
-        accept.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        accept(activity);
 
         await(() -> rows("select routeId, status from update_route").equals(List.of("1001 10")));
         await(() -> rows("select pointId, status from update_point order by pointId")
@@ -221,8 +224,7 @@ public class RouteScreensTest {
     public void finishingShowsOnlyWhenEveryPointIsClosed() throws Exception {
         MainActivity activity = openRoutesList();
         openRoute(activity, "North loop");
-        activity.findViewById(R.id.btnAcceptRoute).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        accept(activity);
         View finish = activity.findViewById(R.id.finish);
 
         String[] ids = {"1001-1", "1001-2", "1001-3", "1001-4"};
@@ -259,8 +261,7 @@ public class RouteScreensTest {
     public void groupPointsMoveToTheirNextStatusTogether() throws Exception {
         MainActivity main = openRoutesList();
         openRoute(main, "North loop");
-        main.findViewById(R.id.btnAcceptRoute).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        accept(main);
         await(() -> rows("select status from route where id = 1001").equals(List.of("10")));
         int group = Integer.parseInt(rows("select groupLocationId from point where id = '1001-1'").get(0));
         // driver1's profile has the load step (15) before in route (20); loading is done point by
