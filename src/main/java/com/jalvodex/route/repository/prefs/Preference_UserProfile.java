@@ -183,12 +183,24 @@ public class Preference_UserProfile {
         putList("smsTemplates", value);
     }
 
+    public List<String> getDocumentsToExchange() {
+        List<String> list = getList("documentsToExchange", new TypeToken<List<String>>() {
+        }.getType());
+        return list != null ? list : new ArrayList<>();
+    }
+
     public void putDocumentsToExchange(List<String> value) {
         putList("documentsToExchange", value);
     }
 
     public void putGoodsDenyReasons(List<String> value) {
         putList("goodsDenyReasons", value);
+    }
+
+    public List<String> getOrderDenyReasons() {
+        List<String> list = getList("orderDenyReasons", new TypeToken<List<String>>() {
+        }.getType());
+        return list != null ? list : new ArrayList<>();
     }
 
     public void putOrderDenyReasons(List<String> value) {
@@ -258,12 +270,24 @@ public class Preference_UserProfile {
         preference.edit().putBoolean("sendLocationWithFinishStatus", value).apply();
     }
 
+    public boolean getShowStatusLoad() {
+        return preference.getBoolean("showStatusLoad", false);
+    }
+
     public void putShowStatusLoad(boolean value) {
         preference.edit().putBoolean("showStatusLoad", value).apply();
     }
 
+    public boolean getShowStatusInRoute() {
+        return preference.getBoolean("showStatusInRoute", false);
+    }
+
     public void putShowStatusInRoute(boolean value) {
         preference.edit().putBoolean("showStatusInRoute", value).apply();
+    }
+
+    public boolean getShowStatusUnload() {
+        return preference.getBoolean("showStatusUnload", false);
     }
 
     public void putShowStatusUnload(boolean value) {
@@ -276,6 +300,10 @@ public class Preference_UserProfile {
 
     public void putAllowResumeFinishedOrder(boolean value) {
         preference.edit().putBoolean("allowResumeFinishedOrder", value).apply();
+    }
+
+    public boolean getShowStatusDocExchange() {
+        return preference.getBoolean("showStatusDocExchange", false);
     }
 
     public void putShowStatusDocExchange(boolean value) {
@@ -306,8 +334,16 @@ public class Preference_UserProfile {
         preference.edit().putBoolean("groupNearSuppliers", value).apply();
     }
 
+    public boolean getGroupNearPointsWhenSetStatusInRouteAndArrive() {
+        return preference.getBoolean("groupNearPointsWhenSetStatusInRouteAndArrive", false);
+    }
+
     public void putGroupNearPointsWhenSetStatusInRouteAndArrive(boolean value) {
         preference.edit().putBoolean("groupNearPointsWhenSetStatusInRouteAndArrive", value).apply();
+    }
+
+    public boolean getGroupNearPointsWhenSetStatusSuccess() {
+        return preference.getBoolean("groupNearPointsWhenSetStatusSuccess", false);
     }
 
     public void putGroupNearPointsWhenSetStatusSuccess(boolean value) {
@@ -320,6 +356,10 @@ public class Preference_UserProfile {
 
     public void putSetCommentWhenStatusSuccess(boolean value) {
         preference.edit().putBoolean("setCommentWhenStatusSuccess", value).apply();
+    }
+
+    public boolean getTurnOnPayment() {
+        return preference.getBoolean("turnOnPayment", false);
     }
 
     public void putTurnOnPayment(boolean value) {
@@ -370,8 +410,16 @@ public class Preference_UserProfile {
         preference.edit().putBoolean("paymentThroughIbox", value).apply();
     }
 
+    public String getMainIboxLogin() {
+        return preference.getString("mainIboxLogin", null);
+    }
+
     public void putMainIboxLogin(String value) {
         preference.edit().putString("mainIboxLogin", value).apply();
+    }
+
+    public String getMainIboxPassword() {
+        return preference.getString("mainIboxPassword", null);
     }
 
     public void putMainIboxPassword(String value) {
@@ -420,6 +468,10 @@ public class Preference_UserProfile {
 
     public String getSMSTemplate() {
         return preference.getString("SMSTemplate", null);
+    }
+
+    public String getIKassaToken() {
+        return preference.getString("iKassaToken", null);
     }
 
     public void putIKassaToken(String value) {
