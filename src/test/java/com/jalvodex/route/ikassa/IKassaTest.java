@@ -89,9 +89,9 @@ public class IKassaTest {
         onDb(() -> {
             db.routeDao().insertRoute(route);
             db.pointDao().insertPoints(Collections.singletonList(point()));
+            // Bill B7 to pay, bill B9 paid by the document T1, a return receipt R5.
+            db.goodDao().insertGoods(bill());
             db.goodDao().insertGoods(Arrays.asList(
-                    good("g1", "B7", GoodPaymentType.DELIVERY_PAY_RECEIPT, 0, null),
-                    good("g2", "B7", GoodPaymentType.DELIVERY_PAY_RECEIPT, 0, null),
                     good("g3", "B9", GoodPaymentType.DELIVERY_PAY_RECEIPT, 2, "T1"),
                     good("g4", "B9", GoodPaymentType.DELIVERY_PAY_RECEIPT, 2, "T1"),
                     good("r1", "R5", GoodPaymentType.RETURN_RECEIPT, 0, null)));
