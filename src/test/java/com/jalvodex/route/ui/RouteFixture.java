@@ -45,9 +45,9 @@ public class RouteFixture {
         server = new StubServer();
         System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
         // The repository, the database and WorkManager are kept for the process; each test makes
-        // its own on its own application (as DataRepositoryTest does).
-        clearStatic(DataRepository.class, "INSTANCE");
-        clearStatic(AppDatabase.class, "INSTANCE");
+        // its own on its own application.
+        clearInstance(DataRepository.class);
+        clearInstance(AppDatabase.class);
         clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
         clearStatic(WorkManagerImpl.class, "sDefaultInstance");
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
@@ -73,7 +73,6 @@ public class RouteFixture {
 
     public void close() {
         server.stop();
-        System.clearProperty(RetrofitRequest.SERVER_URL_PROPERTY);
     }
 
     /**
@@ -123,9 +122,13 @@ public class RouteFixture {
         }
     }
 
+    private static void clearInstance(Class<?> type) throws ReflectiveOperationException {
+        clearStatic(type, "INSTANCE");
+    }
+
     private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
-        Field instance = type.getDeclaredField(name);
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }
