@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -65,10 +66,16 @@ public class RouteFixture {
     public void reloadRoutes() {
         LiveData<? extends Resource<?>> routes = repository.getRoutesByDate(
                 StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date()));
-        routes.observeForever(resource -> { });
-        // Success without data comes once the routes are written.
-        waitUntil(() -> routes.getValue() != null && routes.getValue().status == Resource.Status.SUCCESS
-                && routes.getValue().data == null);
+        // Success without data comes once the routes are written. The request's own success (with
+        // data) is posted from another thread and may come after it, so it is watched for, not
+        // read at the end.
+        AtomicBoolean written = new AtomicBoolean();
+        routes.observeForever(resource -> {
+            if (resource.status == Resource.Status.SUCCESS && resource.data == null) {
+                written.set(true);
+            }
+        });
+        waitUntil(written::get);
     }
 
     public void close() {
