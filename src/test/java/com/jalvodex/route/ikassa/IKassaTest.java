@@ -237,7 +237,9 @@ public class IKassaTest {
 
         answer(activity, 3004, "{\"resultCode\":200,\"uidDocumentRollback\":\"T1\",\"uid\":\"RB1\",\"numberCheck\":\"18\"}");
 
-        awaitDb(() -> db.goodDao().getGoodListByTransactionId("RB1").size() == 2);
+        // The point update is queued after the goods' transaction has committed.
+        awaitDb(() -> db.goodDao().getGoodListByTransactionId("RB1").size() == 2
+                && db.updatePointDao().getLastUpdatePointById("p1") != null);
         assertEquals(0, goods("RB1").get(0).getStatus());
         UpdatePoint update = lastUpdate();
         assertEquals(47, update.getStatus());

@@ -65,10 +65,12 @@ public class RouteFixture {
     public void reloadRoutes() {
         LiveData<? extends Resource<?>> routes = repository.getRoutesByDate(
                 StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date()));
-        routes.observeForever(resource -> { });
-        // Success without data comes once the routes are written.
-        waitUntil(() -> routes.getValue() != null && routes.getValue().status == Resource.Status.SUCCESS
-                && routes.getValue().data == null);
+        // Success without data comes once the routes are written. The request's own success (with
+        // the answer) may be set after it, so every value is looked at, not the last one.
+        boolean[] written = new boolean[1];
+        routes.observeForever(resource -> written[0] |= resource.status == Resource.Status.SUCCESS
+                && resource.data == null);
+        waitUntil(() -> written[0]);
     }
 
     public void close() {
