@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -67,15 +66,11 @@ public class RouteFixture {
         LiveData<? extends Resource<?>> routes = repository.getRoutesByDate(
                 StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date()));
         // Success without data comes once the routes are written. The request's own success (with
-        // data) is posted from another thread and may come after it, so it is watched for, not
-        // read at the end.
-        AtomicBoolean written = new AtomicBoolean();
-        routes.observeForever(resource -> {
-            if (resource.status == Resource.Status.SUCCESS && resource.data == null) {
-                written.set(true);
-            }
-        });
-        waitUntil(written::get);
+        // the answer) may be set after it, so every value is looked at, not the last one.
+        boolean[] written = new boolean[1];
+        routes.observeForever(resource -> written[0] |= resource.status == Resource.Status.SUCCESS
+                && resource.data == null);
+        waitUntil(() -> written[0]);
     }
 
     public void close() {
