@@ -36,7 +36,7 @@ import java.util.UUID;
 public class PaymentController {
 
     /** The merchant accounts, relative to the project directory. */
-    public static final Path ACCOUNTS_FILE = Paths.get("stubs", "data", "ibox-accounts.json");
+    private static final Path ACCOUNTS_FILE = Paths.get("stubs", "data", "ibox-accounts.json");
 
     private static final PaymentController INSTANCE = new PaymentController();
 

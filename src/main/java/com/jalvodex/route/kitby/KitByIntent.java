@@ -11,11 +11,11 @@ public class KitByIntent {
     /** The user id of the KitBy account. */
     public static final String KIT_BY_ID = "kitby";
 
-    public static final String KIT_BY_PACKAGE = "by.kitby.print";
+    private static final String KIT_BY_PACKAGE = "by.kitby.print";
 
-    public static final String ACTION_PRINT = "by.kitby.print.action.PRINT_ORDER";
+    private static final String ACTION_PRINT = "by.kitby.print.action.PRINT_ORDER";
 
-    public static final String EXTRA_ORDER_ID = "order_id";
+    private static final String EXTRA_ORDER_ID = "order_id";
 
     public static void sendPrintIntent(Activity activity, String pointId) {
         Intent intent = new Intent(ACTION_PRINT);

@@ -14,9 +14,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class WorkManagerHelper {
 
-    public static final String SYNC_DATA_WORK = "sync_data";
+    private static final String SYNC_DATA_WORK = "sync_data";
 
-    public static final String URL_SHORTENER_WORK = "url_shortener";
+    private static final String URL_SHORTENER_WORK = "url_shortener";
 
     /**
      * Queues one run of {@link SyncDataWorker}. A run asked for while one is waiting or running

@@ -34,9 +34,9 @@ import ibox.pro.sdk.external.entities.APIAuthResult;
  */
 public class IBoxActivity extends AppCompatActivity {
 
-    public static final int MODE_PAY = 1;
-    public static final int MODE_RETURN = 2;
-    public static final int MODE_REPORT = 3;
+    private static final int MODE_PAY = 1;
+    private static final int MODE_RETURN = 2;
+    private static final int MODE_REPORT = 3;
 
     private static final String KEY_MODE = "mode";
     private static final String KEY_ROUTE_ID = "route_id";

@@ -36,7 +36,7 @@ import com.jalvodex.route.repository.db.entity.UpdateRoute;
 @TypeConverters({CostsConverter.class, PaymentTypeConverter.class})
 public abstract class AppDatabase extends RoomDatabase {
 
-    public static final String DATABASE_NAME = "route.db";
+    private static final String DATABASE_NAME = "route.db";
 
     private static volatile AppDatabase INSTANCE;
 

@@ -16,10 +16,6 @@ public class PointItem extends Point {
         super(point);
     }
 
-    public long getRouteDate() {
-        return routeDate;
-    }
-
     public void setRouteDate(long routeDate) {
         this.routeDate = routeDate;
     }
