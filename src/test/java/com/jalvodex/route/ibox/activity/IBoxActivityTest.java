@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.jalvodex.route.ui.RouteFixture.ROUTE_ID;
+import static com.jalvodex.route.ui.RouteFixture.waitUntil;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -26,10 +25,7 @@ import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.db.entity.Good;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
-import com.jalvodex.route.repository.net.retrofit.Resource;
-import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
-import com.jalvodex.route.stubserver.StubServer;
-import com.jalvodex.route.utils.StringUtils;
+import com.jalvodex.route.ui.RouteFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,17 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import ibox.pro.sdk.external.PaymentController;
 
@@ -58,9 +50,7 @@ import ibox.pro.sdk.external.PaymentController;
 @RunWith(RobolectricTestRunner.class)
 public class IBoxActivityTest {
 
-    private static final int ROUTE_ID = 1001;
-
-    private StubServer server;
+    private RouteFixture fixture;
     private MyApp app;
     private DataRepository repository;
     private AppDatabase db;
@@ -68,32 +58,15 @@ public class IBoxActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
-        // DataRepository and AppDatabase live once per process; Robolectric makes a new
-        // application per test.
-        for (Class<?> type : new Class<?>[]{DataRepository.class, AppDatabase.class}) {
-            Field field = type.getDeclaredField("INSTANCE");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        app = (MyApp) RuntimeEnvironment.getApplication();
-        repository = app.getRepository();
+        fixture = new RouteFixture();
+        app = fixture.app;
+        repository = fixture.repository;
         db = AppDatabase.getInstance(app);
-
-        assertEquals(Resource.Status.SUCCESS, awaitResult(repository.login("driver1", "route-pass-1", null, null, null)).status);
-        Resource<?>[] routes = new Resource<?>[1];
-        repository.getRoutesByDate(StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date())).observeForever(r -> {
-            // The success that counts comes after the dummy status, once the database is written.
-            if (r.status == Resource.Status.SUCCESS && r.data == null) routes[0] = r;
-        });
-        await(() -> routes[0] != null);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(RetrofitRequest.SERVER_URL_PROPERTY);
+        fixture.close();
         dbThread.shutdown();
     }
 
@@ -158,10 +131,10 @@ public class IBoxActivityTest {
             repository.sendNotSentPointsStatuses();
             return null;
         });
-        await(() -> call(() -> db.updatePointDao().getNotSent(0).isEmpty()));
+        waitUntil(() -> call(() -> db.updatePointDao().getNotSent(0).isEmpty()));
 
         IBoxActivity activity = start(IBoxActivity.getReportIntent(app, ROUTE_ID));
-        await(() -> activity.findViewById(R.id.xReport) != null
+        waitUntil(() -> activity.findViewById(R.id.xReport) != null
                 && ((TextView) activity.findViewById(R.id.xReport)).getText().toString().contains("Total"));
 
         String text = ((TextView) activity.findViewById(R.id.xReport)).getText().toString();
@@ -179,7 +152,7 @@ public class IBoxActivityTest {
         });
 
         IBoxActivity activity = start(IBoxActivity.getReportIntent(app, ROUTE_ID));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.ibox_login_failed), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -195,8 +168,8 @@ public class IBoxActivityTest {
     }
 
     /** Waits for the screen's amount, filled in with the bill's total (any when null). */
-    private EditText awaitAmount(IBoxActivity activity, String total) throws InterruptedException {
-        await(() -> {
+    private EditText awaitAmount(IBoxActivity activity, String total) {
+        waitUntil(() -> {
             EditText amount = activity.findViewById(R.id.payment_edt_amount);
             return amount != null && amount.getText().length() > 0 && (total == null || total.contentEquals(amount.getText()));
         });
@@ -210,10 +183,10 @@ public class IBoxActivityTest {
 
     /** Waits for the transaction's details and for its goods to be saved; its id. */
     private String awaitTransactionShown(IBoxActivity activity) throws Exception {
-        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof IBoxTransactionFragment);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof IBoxTransactionFragment);
         Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.content);
         String transactionId = details.requireArguments().getString("transaction_id");
-        await(() -> call(() -> !db.goodDao().getGoodListByTransactionId(transactionId).isEmpty()));
+        waitUntil(() -> call(() -> !db.goodDao().getGoodListByTransactionId(transactionId).isEmpty()));
         return transactionId;
     }
 
@@ -227,23 +200,5 @@ public class IBoxActivityTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    private static <T> Resource<T> awaitResult(LiveData<Resource<T>> liveData) throws InterruptedException {
-        Object[] last = new Object[1];
-        liveData.observeForever(resource -> last[0] = resource);
-        await(() -> last[0] != null && ((Resource<?>) last[0]).status != Resource.Status.LOADING);
-        @SuppressWarnings("unchecked")
-        Resource<T> result = (Resource<T>) last[0];
-        return result;
     }
 }
