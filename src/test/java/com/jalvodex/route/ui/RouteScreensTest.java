@@ -1,29 +1,20 @@
 package com.jalvodex.route.ui;
 
+import static com.jalvodex.route.ui.RouteFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
-import com.jalvodex.route.repository.DataRepository;
-import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.db.entity.Point;
 import com.jalvodex.route.repository.db.entity.Route;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
-import com.jalvodex.route.repository.net.retrofit.Resource;
-import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
-import com.jalvodex.route.stubserver.StubServer;
 import com.jalvodex.route.ui.activity.MainActivity;
 import com.jalvodex.route.ui.activity.PointGroupActivity;
 import com.jalvodex.route.ui.activity.PointSearchActivity;
@@ -36,14 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The route screens against the stub server, logged in as driver1: the routes list, a route's
@@ -52,41 +40,16 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class RouteScreensTest {
 
-    private StubServer server;
-    private DataRepository repository;
-    private AppDatabase db;
+    private RouteFixture fixture;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
-        // DataRepository and AppDatabase live once per process; each test has a new application.
-        for (Class<?> type : new Class<?>[]{DataRepository.class, AppDatabase.class}) {
-            Field field = type.getDeclaredField("INSTANCE");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
-        repository = app.getRepository();
-        db = AppDatabase.getInstance(app);
-        Object[] login = new Object[1];
-        repository.login("driver1", "route-pass-1", null, null, null).observeForever(r -> login[0] = r.status);
-        await(() -> login[0] == Resource.Status.SUCCESS);
+        fixture = new RouteFixture();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(RetrofitRequest.SERVER_URL_PROPERTY);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        fixture.close();
     }
 
     private static String day(int offset) {
@@ -127,55 +90,41 @@ public class RouteScreensTest {
     }
 
     /** The rows of a database query, each as "col1 col2 ...". */
-    private List<String> rows(String sql) {
+    private List<String> rows(String sql, Object... args) {
         List<String> rows = new ArrayList<>();
-        try (Cursor cursor = db.getOpenHelper().getWritableDatabase().query(sql)) {
-            while (cursor.moveToNext()) {
-                StringBuilder row = new StringBuilder();
-                for (int i = 0; i < cursor.getColumnCount(); i++) {
-                    row.append(i > 0 ? " " : "").append(cursor.getString(i));
-                }
-                rows.add(row.toString());
-            }
+        for (List<String> row : fixture.rows(sql, args)) {
+            rows.add(String.join(" ", row));
         }
         return rows;
     }
 
     /** Gives a point of route 1001 a status as the point screen does, and waits for it. */
-    private void setStatus(String pointId, int status) throws InterruptedException {
+    private void setStatus(String pointId, int status) {
         Point point = new Point();
         point.setId(pointId);
         point.setRouteId(1001);
-        repository.setPointStatus(new UpdatePoint(status, point));
-        await(() -> rows("select status from point where id = '" + pointId + "'").equals(List.of(String.valueOf(status))));
+        fixture.repository.setPointStatus(new UpdatePoint(status, point));
+        waitUntil(() -> rows("select status from point where id = ?", pointId).equals(List.of(String.valueOf(status))));
     }
 
-    private MainActivity openRoutesList() throws InterruptedException {
+    private MainActivity openRoutesList() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> !names(activity, R.id.route_recycler_view).isEmpty());
+        waitUntil(() -> !names(activity, R.id.route_recycler_view).isEmpty());
         return activity;
     }
 
     /** Opens the route of the shown day with that name and waits for its point list. */
-    private void openRoute(MainActivity activity, String routeName) throws InterruptedException {
+    private void openRoute(MainActivity activity, String routeName) {
         RecyclerView list = activity.findViewById(R.id.route_recycler_view);
         int position = names(activity, R.id.route_recycler_view).indexOf(routeName);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        await(() -> activity.findViewById(R.id.recyclerView) != null && !names(activity, R.id.recyclerView).isEmpty());
+        waitUntil(() -> activity.findViewById(R.id.recyclerView) != null && !names(activity, R.id.recyclerView).isEmpty());
     }
 
     /** Taps accept on the open route and confirms. */
     private static void accept(MainActivity activity) {
         activity.findViewById(R.id.btnAcceptRoute).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private void awaitRoutesOfToday() throws InterruptedException {
-        Object[] done = new Object[1];
-        repository.getRoutesByDate(day(0)).observeForever(r -> {
-            if (r.status == Resource.Status.SUCCESS && r.data == null) done[0] = r;
-        });
-        await(() -> done[0] != null);
     }
 
     @Test
@@ -186,7 +135,7 @@ public class RouteScreensTest {
         assertEquals(List.of("North loop"), names(activity, R.id.route_recycler_view));
 
         activity.findViewById(R.id.ivNextDate).performClick();
-        await(() -> names(activity, R.id.route_recycler_view).equals(List.of("Market run")));
+        waitUntil(() -> names(activity, R.id.route_recycler_view).equals(List.of("Market run")));
         assertEquals(day(1), date.getText().toString());
     }
 
@@ -200,7 +149,7 @@ public class RouteScreensTest {
 
         activity.onBackPressed();
         activity.findViewById(R.id.ivPreviousDate).performClick();
-        await(() -> names(activity, R.id.route_recycler_view).equals(List.of("South loop")));
+        waitUntil(() -> names(activity, R.id.route_recycler_view).equals(List.of("South loop")));
         openRoute(activity, "South loop");
         assertEquals(List.of("Finished (1)", "Park Kiosk", "Canceled (1)", "Hill Bakery"),
                 names(activity, R.id.recyclerView));
@@ -214,10 +163,10 @@ public class RouteScreensTest {
         assertEquals(View.VISIBLE, accept.getVisibility());
         accept(activity);
 
-        await(() -> rows("select routeId, status from update_route").equals(List.of("1001 10")));
-        await(() -> rows("select pointId, status from update_point order by pointId")
+        waitUntil(() -> rows("select routeId, status from update_route").equals(List.of("1001 10")));
+        waitUntil(() -> rows("select pointId, status from update_point order by pointId")
                 .equals(List.of("1001-1 10", "1001-2 10", "1001-3 10", "1001-4 10")));
-        await(() -> accept.getVisibility() == View.GONE);
+        waitUntil(() -> accept.getVisibility() == View.GONE);
     }
 
     @Test
@@ -229,22 +178,21 @@ public class RouteScreensTest {
 
         String[] ids = {"1001-1", "1001-2", "1001-3", "1001-4"};
         for (String id : ids) {
-            await(() -> names(activity, R.id.recyclerView).get(0).startsWith("Active"));
+            waitUntil(() -> names(activity, R.id.recyclerView).get(0).startsWith("Active"));
             assertEquals(View.GONE, finish.getVisibility());
             setStatus(id, id.equals("1001-4") ? 50 : 60);
         }
-        await(() -> finish.getVisibility() == View.VISIBLE);
+        waitUntil(() -> finish.getVisibility() == View.VISIBLE);
 
         finish.performClick();
-        await(() -> rows("select status from update_route order by id").equals(List.of("10", "100")));
+        waitUntil(() -> rows("select status from update_route order by id").equals(List.of("10", "100")));
     }
 
     @Test
     public void searchFiltersThePointsByNameAddressOrId() throws Exception {
-        awaitRoutesOfToday();
         PointSearchActivity activity = Robolectric.buildActivity(PointSearchActivity.class,
-                PointSearchActivity.newInstance(RuntimeEnvironment.getApplication(), 1001)).setup().get();
-        await(() -> names(activity, R.id.recyclerView).size() == 6);
+                PointSearchActivity.newInstance(fixture.app, 1001)).setup().get();
+        waitUntil(() -> names(activity, R.id.recyclerView).size() == 6);
 
         TextView input = activity.findViewById(R.id.input);
         input.setText("cafe");
@@ -262,8 +210,8 @@ public class RouteScreensTest {
         MainActivity main = openRoutesList();
         openRoute(main, "North loop");
         accept(main);
-        await(() -> rows("select status from route where id = 1001").equals(List.of("10")));
-        int group = Integer.parseInt(rows("select groupLocationId from point where id = '1001-1'").get(0));
+        waitUntil(() -> rows("select status from route where id = ?", 1001).equals(List.of("10")));
+        int group = Integer.parseInt(rows("select groupLocationId from point where id = ?", "1001-1").get(0));
         // driver1's profile has the load step (15) before in route (20); loading is done point by
         // point, in route and arrived move the group together.
         for (String id : new String[]{"1001-1", "1001-2"}) {
@@ -271,13 +219,13 @@ public class RouteScreensTest {
         }
 
         PointGroupActivity activity = Robolectric.buildActivity(PointGroupActivity.class,
-                PointGroupActivity.newInstance(RuntimeEnvironment.getApplication(), 1001, group)).setup().get();
-        await(() -> names(activity, R.id.recyclerView).equals(List.of("Corner Shop", "Corner Shop office")));
+                PointGroupActivity.newInstance(fixture.app, 1001, group)).setup().get();
+        waitUntil(() -> names(activity, R.id.recyclerView).equals(List.of("Corner Shop", "Corner Shop office")));
         View ok = activity.findViewById(R.id.btnOk);
-        await(() -> ok.getVisibility() == View.VISIBLE);
+        waitUntil(() -> ok.getVisibility() == View.VISIBLE);
         ok.performClick();
 
-        await(() -> rows("select id, status from point where groupLocationId = " + group + " order by id")
+        waitUntil(() -> rows("select id, status from point where groupLocationId = ? order by id", group)
                 .equals(List.of("1001-1 20", "1001-2 20")));
         assertEquals(List.of("1001-1 20", "1001-2 20"),
                 rows("select pointId, status from update_point where status = 20 order by pointId"));
