@@ -16,6 +16,7 @@ import com.jalvodex.route.repository.db.entity.Good;
 import com.jalvodex.route.repository.db.entity.Point;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
 import com.jalvodex.route.repository.net.retrofit.Resource;
+import com.jalvodex.route.utils.GoodUtils;
 import com.jalvodex.route.utils.StringUtils;
 import com.google.gson.Gson;
 
@@ -147,14 +148,7 @@ public class IBoxViewModel extends AndroidViewModel {
      * The goods of a bill of that payment type still to pay or return (status 0).
      */
     public static List<Good> billGoods(List<Good> goods, GoodPaymentType paymentType, String billNumber) {
-        List<Good> billGoods = new ArrayList<>();
-        for (Good good : goods) {
-            if (good.getPaymentType() == paymentType && billNumber != null && billNumber.equals(good.getBillNumber())
-                    && good.getStatus() == 0) {
-                billGoods.add(good);
-            }
-        }
-        return billGoods;
+        return GoodUtils.getGoodsByBillNumber(GoodUtils.getGoodsByPaymentType(goods, paymentType), billNumber);
     }
 
     /**
