@@ -16,6 +16,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -34,6 +36,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.location.Geofence;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -65,6 +68,8 @@ import java.util.function.Predicate;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
+
+    private static final String GEOFENCE_RECEIVER = "com.jalvodex.route.geofence.GeofenceBroadcastReceiver";
 
     /** An app activity on the back stack, with the intent and request code that started it. */
     private record Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
@@ -161,6 +166,7 @@ public class AppHost {
                 }
                 shadowOf(top()).receiveResult(request, Integer.parseInt(a[1]), data);
             }
+            case "geofence" -> geofenceEntered(rest);
             case "wait" -> waitQuiet();
             default -> throw new IllegalArgumentException("unknown action '" + action + "'");
         }
@@ -306,6 +312,24 @@ public class AppHost {
                 shadowOf(manager).simulateLocation(fix);
             }
         }
+    }
+
+    /**
+     * Play services (not on this host) telling the app's geofence receiver that the driver entered
+     * the geofence of a point (its request id is the point id).
+     */
+    private void geofenceEntered(String pointId) {
+        Geofence geofence = new Geofence.Builder().setRequestId(pointId).setCircularRegion(0, 0, 100)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build();
+        Parcel parcel = Parcel.obtain();
+        ((Parcelable) geofence).writeToParcel(parcel, 0);
+        ArrayList<byte[]> geofences = new ArrayList<>();
+        geofences.add(parcel.marshall());
+        parcel.recycle();
+        app.sendBroadcast(new Intent().setComponent(new ComponentName(app, GEOFENCE_RECEIVER))
+                .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", geofences));
     }
 
     /** Clicks a view, or the clickable view or list row that holds it. */
