@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.location.Location;
 import android.location.LocationManager;
@@ -19,6 +20,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
+import android.telephony.SmsManager;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -80,6 +83,7 @@ public class AppHost {
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final Map<Integer, Intent> outsideRequests = new HashMap<>();
     private int toasts;
+    private ShadowSmsManager.TextMultipartParams lastSms;
 
     @Test
     public void run() throws Exception {
@@ -96,6 +100,10 @@ public class AppHost {
     private void play() throws Exception {
         String file = System.getProperty("actions");
         List<String> lines = file == null ? List.of() : Files.readAllLines(Paths.get(file));
+        // The driver has allowed every permission the manifest asks for.
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        SmsService.register();
         step(null);
         for (String line : lines) {
             line = line.trim();
@@ -432,6 +440,11 @@ public class AppHost {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("-- toast " + quote(ShadowToast.getTextOfLatestToast()));
+        }
+        ShadowSmsManager.TextMultipartParams sms = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+        if (sms != null && sms != lastSms) {
+            lastSms = sms;
+            System.out.println("-- sms sent to " + sms.getDestinationAddress() + " " + quote(String.join("", sms.getParts())));
         }
         System.out.println();
     }

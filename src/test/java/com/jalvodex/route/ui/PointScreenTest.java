@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Binder;
-import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
 import com.jalvodex.route.geofence.GeofenceBroadcastReceiver;
+import com.jalvodex.route.host.SmsService;
 import com.jalvodex.route.livedata.LocationLivaData;
 import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.AppDatabase;
@@ -51,17 +50,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -269,19 +264,7 @@ public class PointScreenTest {
     @Test
     public void smsTextComesFromTheTemplate() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        // Robolectric has no SMS service, which SmsManager.divideMessage asks for the subscription:
-        // one answering with defaults is registered.
-        Class<?> iSms = Class.forName("com.android.internal.telephony.ISms");
-        Method addService = ShadowServiceManager.class.getDeclaredMethod("addBinderService", Map.class, String.class, Class.class);
-        addService.setAccessible(true);
-        Field services = ShadowServiceManager.class.getDeclaredField("binderServices");
-        services.setAccessible(true);
-        addService.invoke(null, services.get(null), "isms", iSms);
-        Binder binder = (Binder) Class.forName("android.os.ServiceManager").getMethod("getService", String.class).invoke(null, "isms");
-        Object service = Proxy.newProxyInstance(iSms.getClassLoader(), new Class<?>[]{iSms}, (proxy, method, args) ->
-                method.getName().equals("asBinder") ? binder : method.getReturnType() == int.class ? 0
-                        : method.getReturnType() == boolean.class ? false : null);
-        binder.attachInterface((IInterface) service, iSms.getName());
+        SmsService.register();
         PointActivity activity = open("1001-4");
 
         activity.findViewById(R.id.btSms).performClick();
