@@ -15,14 +15,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.constant.GoodPaymentType;
 import com.jalvodex.route.ikassa.utils.IKassaIntent;
-import com.jalvodex.route.repository.DataRepository;
+import com.jalvodex.route.repository.DataRepositoryTest;
 import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.db.entity.Good;
 import com.jalvodex.route.repository.db.entity.Point;
@@ -46,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -71,13 +67,7 @@ public class IKassaTest {
     public void setUp() throws Exception {
         server = new StubServer();
         System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
-        // DataRepository, AppDatabase and WorkManager live once per process, the application
-        // once per test.
-        setStatic(DataRepository.class, "INSTANCE");
-        setStatic(AppDatabase.class, "INSTANCE");
-        setStatic(WorkManagerImpl.class, "sDelegatedInstance");
-        setStatic(WorkManagerImpl.class, "sDefaultInstance");
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        DataRepositoryTest.resetSingletons();
         app = (MyApp) RuntimeEnvironment.getApplication();
         db = AppDatabase.getInstance(app);
         app.getRepository().getPrefs().putIKassaToken("ik-token");
@@ -104,12 +94,6 @@ public class IKassaTest {
         server.stop();
         System.clearProperty(RetrofitRequest.SERVER_URL_PROPERTY);
         dbThread.shutdown();
-    }
-
-    private static void setStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     private static Point point() {

@@ -98,7 +98,7 @@ public class DataRepositoryTest {
      * DataRepository, AppDatabase and WorkManager live once per process, while Robolectric makes
      * a new application (and data folder) per test: each test gets its own.
      */
-    static void resetSingletons() throws Exception {
+    public static void resetSingletons() throws Exception {
         setStatic(DataRepository.class, "INSTANCE");
         setStatic(AppDatabase.class, "INSTANCE");
         setStatic(WorkManagerImpl.class, "sDelegatedInstance");

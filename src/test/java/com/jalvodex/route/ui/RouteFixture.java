@@ -6,12 +6,10 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.repository.DataRepository;
+import com.jalvodex.route.repository.DataRepositoryTest;
 import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
 import com.jalvodex.route.repository.net.retrofit.Resource;
@@ -20,7 +18,6 @@ import com.jalvodex.route.utils.StringUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -44,13 +41,7 @@ public class RouteFixture {
     public RouteFixture() throws Exception {
         server = new StubServer();
         System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
-        // The repository, the database and WorkManager are kept for the process; each test makes
-        // its own on its own application.
-        clearInstance(DataRepository.class);
-        clearInstance(AppDatabase.class);
-        clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
-        clearStatic(WorkManagerImpl.class, "sDefaultInstance");
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        DataRepositoryTest.resetSingletons();
         app = (MyApp) RuntimeEnvironment.getApplication();
         repository = app.getRepository();
         LiveData<? extends Resource<?>> login = repository.login("driver1", "route-pass-1", null, null, null);
@@ -122,15 +113,5 @@ public class RouteFixture {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static void clearInstance(Class<?> type) throws ReflectiveOperationException {
-        clearStatic(type, "INSTANCE");
-    }
-
-    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 }
