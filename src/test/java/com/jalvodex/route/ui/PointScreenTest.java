@@ -1,6 +1,7 @@
 package com.jalvodex.route.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,6 +200,23 @@ public class PointScreenTest {
         assertEquals(Arrays.asList("15", "20", "30", "40", "60 @52.53"), queued("1001-2"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFinishedPointHidesTheButtonPanelAndNavigationModeTheBar() throws Exception {
+        // driver1 may not resume a finished point: its OK, Cancel, Call and SMS are gone.
+        setStatus("1001-2", 60);
+        PointActivity finished = open("1001-2");
+        for (int id : new int[] {R.id.btOk, R.id.btCancel, R.id.btCall, R.id.btSms}) {
+            assertFalse(finished.findViewById(id).isShown());
+        }
+
+        PointActivity active = open("1001-1");
+        assertTrue(active.findViewById(R.id.btOk).isShown());
+        active.setNavigationMode();
+        assertFalse(active.findViewById(R.id.back).isShown());
+        active.resetNavigationMode();
+        assertTrue(active.findViewById(R.id.back).isShown());
     }
 
     @Test
