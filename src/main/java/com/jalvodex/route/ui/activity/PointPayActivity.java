@@ -33,6 +33,7 @@ import com.jalvodex.route.repository.db.entity.PointWithGoods;
 import com.jalvodex.route.repository.db.entity.UpdateGood;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
 import com.jalvodex.route.repository.prefs.model.PayType;
+import com.jalvodex.route.utils.GoodUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -175,7 +176,7 @@ public class PointPayActivity extends BaseAppActivity implements View.OnClickLis
 
     /**
      * Saves status 47 with the amount of each payment type that has one, the comment and the
-     * goods' discount, then closes the screen.
+     * goods' discount, the goods it pays marked paid (status 2), then closes the screen.
      */
     private void pay() {
         if (point == null) {
@@ -197,7 +198,17 @@ public class PointPayActivity extends BaseAppActivity implements View.OnClickLis
         updatePoint.setCosts(new CostsConverter().fromCosts(costs));
         updatePoint.setComments(binding.etComments.getText().toString());
         updatePoint.setDiscount(getDiscountSum().floatValue());
-        repository.setPointStatus(updatePoint);
+        // The goods still to pay (paid on delivery and returns) are paid with it, as iBox and iKassa do.
+        List<Good> paidGoods = GoodUtils.getGoodsByPaymentType(goods, GoodPaymentType.DELIVERY_PAY_RECEIPT);
+        paidGoods.addAll(GoodUtils.getGoodsByPaymentType(goods, GoodPaymentType.RETURN_RECEIPT));
+        StringBuilder goodIds = new StringBuilder();
+        for (Good good : paidGoods) {
+            good.setStatus(2);
+            goodIds.append(goodIds.length() == 0 ? good.getGoodsId() : "|" + good.getGoodsId());
+        }
+        updatePoint.setUpdateGoodIds(goodIds.toString());
+        updatePoint.setUpdateGoodStatus(2);
+        repository.saveIkassaPaymentStatus(updatePoint, paidGoods);
         finish();
     }
 

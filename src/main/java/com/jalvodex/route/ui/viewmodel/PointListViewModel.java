@@ -13,9 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
+import com.jalvodex.route.constant.GoodPaymentType;
 import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.entity.Cost;
+import com.jalvodex.route.repository.db.entity.Good;
 import com.jalvodex.route.repository.db.entity.Point;
+import com.jalvodex.route.repository.db.entity.PointWithGoods;
 import com.jalvodex.route.repository.db.entity.RouteWithPoints;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
 import com.jalvodex.route.repository.db.entity.UpdateRoute;
@@ -74,8 +77,8 @@ public class PointListViewModel extends AndroidViewModel {
 
     /**
      * The route info rows: vehicle, points by state, weight, the volumes the profile names, the
-     * points' costs and the payments taken (the last payment update of each point). Runs on the
-     * main thread.
+     * points' costs and the payments taken (the last payment update with costs of each point, and
+     * the goods the iBox and iKassa payments paid, less their returns). Runs on the main thread.
      */
     public void setNameValueListLiveData(RouteWithPoints route, List<UpdatePoint> paymentUpdates) {
         Context context = getApplication().getApplicationContext();
@@ -124,10 +127,18 @@ public class PointListViewModel extends AndroidViewModel {
                 cost.setScale(2, RoundingMode.HALF_UP).toString()));
 
         // A point paid again replaces its earlier payment; the list is in the order of saving.
+        // iBox and iKassa save no costs: their updates name the goods they made paid (2) or not (0).
         Map<String, UpdatePoint> lastPayments = new HashMap<>();
+        Map<String, Integer> goodStatuses = new HashMap<>();
         if (paymentUpdates != null) {
             for (UpdatePoint update : paymentUpdates) {
-                lastPayments.put(update.getPointId(), update);
+                if (!StringUtils.isEmpty(update.getCosts())) {
+                    lastPayments.put(update.getPointId(), update);
+                } else if (!StringUtils.isEmpty(update.getUpdateGoodIds())) {
+                    for (String goodsId : update.getUpdateGoodIds().split("\\|")) {
+                        goodStatuses.put(update.getPointId() + "|" + goodsId, update.getUpdateGoodStatus());
+                    }
+                }
             }
         }
         BigDecimal paid = BigDecimal.ZERO;
@@ -135,6 +146,16 @@ public class PointListViewModel extends AndroidViewModel {
             if (!StringUtils.isEmpty(update.getCosts())) {
                 for (Cost payment : update.parseCosts()) {
                     paid = paid.add(BigDecimal.valueOf(payment.getCost()));
+                }
+            }
+        }
+        // The goods such a payment left paid, less the returns it paid back.
+        for (PointWithGoods point : route.getPoints()) {
+            for (Good good : point.getGoods()) {
+                if (good.getRouteId() == routeId
+                        && Integer.valueOf(2).equals(goodStatuses.get(point.getId() + "|" + good.getGoodsId()))) {
+                    paid = good.getPaymentType() == GoodPaymentType.RETURN_RECEIPT
+                            ? paid.subtract(good.getTotalSumWithDiscount()) : paid.add(good.getTotalSumWithDiscount());
                 }
             }
         }
