@@ -30,7 +30,7 @@ import java.util.UUID;
  * has no card reader): the iBox service, in memory. Its merchant accounts are read from
  * stubs/data/ibox-accounts.json; auth opens an account only with its own password. Payments,
  * returns and cancellations made through it are kept by id, and only the account that made them
- * sees them. The card reader's part is played here: a payment of a positive amount by a logged-in
+ * sees them; so are the earlier payments an account holds in that file. The card reader's part is played here: a payment of a positive amount by a logged-in
  * account is approved. Nothing is fiscalized (no fiscal register is behind it).
  */
 public class PaymentController {
@@ -44,6 +44,16 @@ public class PaymentController {
         String login;
         String password;
         String name;
+        List<HeldPayment> payments;
+    }
+
+    /** A payment the account made before: its bill (extID), receipt number and day (dayOffset days from today). */
+    private static class HeldPayment {
+        String id;
+        double amount;
+        String extID;
+        String invoice;
+        int dayOffset;
     }
 
     private static class Accounts {
@@ -222,6 +232,13 @@ public class PaymentController {
                     Accounts accounts = new Gson().fromJson(reader, Accounts.class);
                     for (Merchant account : accounts.accounts) {
                         merchants.put(account.login, account);
+                        for (HeldPayment held : account.payments != null ? account.payments : new ArrayList<HeldPayment>()) {
+                            transactions.put(held.id, new TransactionItem(held.id, held.amount, TransactionItem.Operation.PAYMENT,
+                                    held.extID, null, null, account.login, account.name, held.invoice,
+                                    new Date(System.currentTimeMillis() + held.dayOffset * 86_400_000L)));
+                            // New receipts are numbered after the earlier ones.
+                            lastInvoice = Math.max(lastInvoice, Integer.parseInt(held.invoice));
+                        }
                     }
                 } catch (IOException e) {
                     throw new IllegalStateException("Cannot read " + ACCOUNTS_FILE, e);
