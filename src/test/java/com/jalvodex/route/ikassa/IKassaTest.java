@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvodex.route.MyApp;
+import com.jalvodex.route.R;
 import com.jalvodex.route.constant.GoodPaymentType;
 import com.jalvodex.route.ikassa.utils.IKassaIntent;
 import com.jalvodex.route.repository.DataRepositoryTest;
@@ -28,6 +29,7 @@ import com.jalvodex.route.repository.db.entity.UpdatePoint;
 import com.jalvodex.route.repository.net.retrofit.Resource;
 import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
 import com.jalvodex.route.stubserver.StubServer;
+import com.jalvodex.route.ui.RouteFixture;
 import com.jalvodex.route.ui.activity.MainActivity;
 import com.jalvodex.route.ui.activity.PointActivity;
 import com.jalvodex.route.ui.viewmodel.PointViewModel;
@@ -198,6 +200,32 @@ public class IKassaTest {
         awaitDb(() -> db.goodDao().getGoodListByTransactionId("M1").size() == 1);
         assertEquals("r1", goods("M1").get(0).getGoodsId());
         assertEquals("r1", lastUpdate().getUpdateGoodIds());
+    }
+
+    @Test
+    public void okSendsDriver2sReturnToIKassaOnceTheSaleIsPaid() throws Exception {
+        RouteFixture fixture = new RouteFixture("driver2", "route-pass-2");
+        try {
+            // Builders Yard, arrived, its bill paid by the sale.
+            AppDatabase routeDb = AppDatabase.getInstance(app);
+            Point point = RouteFixture.offMain(() -> {
+                routeDb.getOpenHelper().getWritableDatabase().execSQL("UPDATE good SET status = 2 WHERE goodsId = ?", new Object[]{"G-6001-1"});
+                routeDb.pointDao().updateStatusByPointId(30, "2001-1", 2001);
+                return routeDb.pointDao().getPointByRouteIdAndId(2001, "2001-1");
+            });
+            PointActivity activity = Robolectric.buildActivity(PointActivity.class, PointActivity.newInstance(app, point)).setup().get();
+            PointViewModel viewModel = new ViewModelProvider(activity).get(PointViewModel.class);
+            await(() -> viewModel.getGoodListLiveData().getValue() != null);
+
+            activity.findViewById(R.id.btOk).performClick();
+            IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(IKassaIntent.ACTION_MONEY_BACK, sent.intent.getAction());
+            assertTrue(sent.intent.getStringExtra(IKassaIntent.EXTRA_OPERATION_INFO).contains(
+                    "\"name\":\"Returned pallets\",\"amount\":4.0,\"price\":6.00,\"paymentType\":\"return_receipt\"}],"
+                    + "\"moneyBackType\":\"MONEY\",\"billNumber\":\"RET-6001\",\"receiptNumber\":\"11\""));
+        } finally {
+            fixture.close();
+        }
     }
 
     @Test

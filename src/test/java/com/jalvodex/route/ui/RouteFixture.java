@@ -27,8 +27,8 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test fixture: a new stub server and a new database for each test, driver1 logged in and
- * today's routes (route 1001) loaded through the repository.
+ * Test fixture: a new stub server and a new database for each test, driver1 (or another user of
+ * the stub server) logged in and today's routes (driver1's route 1001) loaded through the repository.
  */
 public class RouteFixture {
 
@@ -39,12 +39,16 @@ public class RouteFixture {
     public final DataRepository repository;
 
     public RouteFixture() throws Exception {
+        this("driver1", "route-pass-1");
+    }
+
+    public RouteFixture(String user, String password) throws Exception {
         server = new StubServer();
         System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
         DataRepositoryTest.resetSingletons();
         app = (MyApp) RuntimeEnvironment.getApplication();
         repository = app.getRepository();
-        LiveData<? extends Resource<?>> login = repository.login("driver1", "route-pass-1", null, null, null);
+        LiveData<? extends Resource<?>> login = repository.login(user, password, null, null, null);
         login.observeForever(resource -> { });
         waitUntil(() -> login.getValue() != null && login.getValue().status == Resource.Status.SUCCESS);
         reloadRoutes();

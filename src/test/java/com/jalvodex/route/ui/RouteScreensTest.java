@@ -189,6 +189,37 @@ public class RouteScreensTest {
     }
 
     @Test
+    public void paidRowAddsWhatEachWayOfPayingTook() throws Exception {
+        MainActivity activity = openRoutesList();
+        openRoute(activity, "North loop");
+        // In the app: the costs paid, 100 + 20.5.
+        UpdatePoint inApp = payment("1001-1", "G-5001-1|G-5001-2", 2);
+        inApp.setCosts("[{\"type\":1,\"cost\":100.0},{\"type\":2,\"cost\":20.5}]");
+        fixture.repository.setPointStatus(inApp);
+        // Through iBox or iKassa, no costs: the bill the payment paid (60) less the return (15); a
+        // payment rolled back (35) takes nothing.
+        fixture.repository.setPointStatus(payment("1001-4", "G-5003-1", 2));
+        fixture.repository.setPointStatus(payment("1001-4", "G-5003-2", 2));
+        fixture.repository.setPointStatus(payment("1001-2", "G-5002-1", 2));
+        fixture.repository.setPointStatus(payment("1001-2", "G-5002-1", 0));
+
+        RecyclerView info = activity.findViewById(R.id.routeInfo);
+        waitUntil(() -> ((TextView) info.getChildAt(info.getChildCount() - 1).findViewById(android.R.id.text2))
+                .getText().toString().equals("165.50"));
+    }
+
+    /** A payment update (status 47) of a point of route 1001 giving its goods that status. */
+    private static UpdatePoint payment(String pointId, String goodIds, int goodStatus) {
+        Point point = new Point();
+        point.setId(pointId);
+        point.setRouteId(1001);
+        UpdatePoint update = new UpdatePoint(47, point);
+        update.setUpdateGoodIds(goodIds);
+        update.setUpdateGoodStatus(goodStatus);
+        return update;
+    }
+
+    @Test
     public void searchFiltersThePointsByNameAddressOrId() throws Exception {
         PointSearchActivity activity = Robolectric.buildActivity(PointSearchActivity.class,
                 PointSearchActivity.newInstance(fixture.app, 1001)).setup().get();

@@ -101,7 +101,8 @@ public class IBoxActivityTest {
 
     @Test
     public void returnGivesTheMoneyBackFromThePaymentItCancels() throws Exception {
-        String paymentId = pay("1001-4", "INV-5003");
+        // RET-5003 names an earlier card payment (INV-4980, 55.00) that the route's iBox account holds.
+        String paymentId = fixture.rows("SELECT cancelReceiptNumber FROM good WHERE goodsId = ?", "G-5003-2").get(0).get(0);
 
         IBoxActivity activity = start(IBoxActivity.getReturnIntent(app, ROUTE_ID, "1001-4", GoodPaymentType.RETURN_RECEIPT, "RET-5003", paymentId));
         awaitAmount(activity, "15.00");
@@ -115,7 +116,7 @@ public class IBoxActivityTest {
         UpdatePoint update = onDb(() -> db.updatePointDao().getLastUpdatePointById("1001-4"));
         assertEquals(47, update.getStatus());
         assertEquals("G-5003-2", update.getUpdateGoodIds());
-        assertEquals(45.0, PaymentController.getInstance().getTransactionByID(app, paymentId).getTransactions().get(0).getAmountEff(), 0);
+        assertEquals(40.0, PaymentController.getInstance().getTransactionByID(app, paymentId).getTransactions().get(0).getAmountEff(), 0);
     }
 
     @Test

@@ -14,8 +14,10 @@ import androidx.lifecycle.LiveData;
 
 import com.jalvodex.route.R;
 import com.jalvodex.route.repository.db.entity.Cost;
+import com.jalvodex.route.repository.db.entity.PointWithGoods;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
 import com.jalvodex.route.ui.RouteFixture;
+import com.jalvodex.route.utils.StatusUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +51,7 @@ public class PointPayActivityTest {
     }
 
     @Test
-    public void payingByTwoTypesQueuesStatus47WithBothCosts() {
+    public void payingByTwoTypesQueuesStatus47WithBothCostsAndThePointMovesOn() {
         LinearLayout payList = activity.findViewById(R.id.llPayList);
         ((EditText) payList.getChildAt(0).findViewById(R.id.etValue)).setText("100");
         ((EditText) payList.getChildAt(1).findViewById(R.id.etValue)).setText("20.5");
@@ -67,6 +69,13 @@ public class PointPayActivityTest {
         assertEquals(100.0, costs.get(0).getCost(), 0);
         assertEquals(2, costs.get(1).getType());
         assertEquals(20.5, costs.get(1).getCost(), 0);
+
+        // The goods are paid with it, so OK takes the point on to finishing, not to paying again.
+        assertEquals("G-5001-1|G-5001-2", saved.getValue().getUpdateGoodIds());
+        LiveData<PointWithGoods> point = fixture.repository.getPointWithGoodsByRouteIdAndId(ROUTE_ID, "1001-1");
+        point.observeForever(loaded -> { });
+        waitUntil(() -> point.getValue() != null && point.getValue().getStatus() == 47);
+        assertEquals(60, StatusUtils.getNextStatus(fixture.app, point.getValue(), point.getValue().getGoods()));
     }
 
     @Test
