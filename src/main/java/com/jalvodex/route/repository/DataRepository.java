@@ -978,8 +978,8 @@ public class DataRepository {
             @Override
             protected void saveRequestResult(ShortUrlResponse response) {
                 // The short URL is stored on the same point row that supplied the long one.
-                point.setOrderMapUrlShort(response.getShortUrl());
-                mDatabase.pointDao().update(point);
+                // Only that column is written, so a status set meanwhile is not put back.
+                mDatabase.pointDao().updateOrderMapUrlShort(response.getShortUrl(), point.getId(), point.getRouteId());
             }
 
             @Override

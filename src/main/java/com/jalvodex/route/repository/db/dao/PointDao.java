@@ -31,6 +31,9 @@ public interface PointDao {
     @Query("update point set status = :newStatus  where id = :pointId and routeId = :routeId")
     void updateStatusByPointId(int newStatus, String pointId, int routeId);
 
+    @Query("update point set orderMapUrlShort = :orderMapUrlShort where id = :pointId and routeId = :routeId")
+    void updateOrderMapUrlShort(String orderMapUrlShort, String pointId, int routeId);
+
     @Query("delete from point where routeId = :routeId")
     void deletePointsByRouteId(int routeId);
 

@@ -46,6 +46,8 @@ public final class PointDao_Impl implements PointDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateStatusByPointId;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateOrderMapUrlShort;
+
   private final SharedSQLiteStatement __preparedStmtOfDeletePointsByRouteId;
 
   private final SharedSQLiteStatement __preparedStmtOfResetPointIsNew;
@@ -407,6 +409,13 @@ public final class PointDao_Impl implements PointDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateOrderMapUrlShort = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "update point set orderMapUrlShort = ? where id = ? and routeId = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeletePointsByRouteId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -507,6 +516,34 @@ public final class PointDao_Impl implements PointDao {
       // The statement is released only after endTransaction, so it is not handed out again while
       // this transaction is still open.
       __preparedStmtOfUpdateStatusByPointId.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateOrderMapUrlShort(final String orderMapUrlShort, final String pointId, final int routeId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderMapUrlShort.acquire();
+    int _argIndex = 1;
+    if (orderMapUrlShort == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, orderMapUrlShort);
+    }
+    _argIndex = 2;
+    if (pointId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, pointId);
+    }
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, routeId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateOrderMapUrlShort.release(_stmt);
     }
   }
 
