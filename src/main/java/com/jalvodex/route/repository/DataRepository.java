@@ -416,6 +416,8 @@ public class DataRepository {
         prefs.putFinishRoute(info.finishRoute);
         prefs.putPaymentThroughIKassa(info.paymentThroughIKassa);
         prefs.putAddNewGoodsThroughBTSRoute(info.addNewGoodsThroughBTSRoute);
+        prefs.putSendSMS(info.sendSMS);
+        prefs.putSMSTemplate(info.SMSTemplate);
     }
 
     public LiveData<Resource<RoutesResponse>> getRoutesByDate(final String date) {

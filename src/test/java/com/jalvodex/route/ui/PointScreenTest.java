@@ -35,6 +35,7 @@ import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.db.entity.Point;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
+import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
 import com.jalvodex.route.repository.prefs.Preference_UserProfile;
 import com.jalvodex.route.ui.activity.PointActivity;
 import com.jalvodex.route.ui.activity.PointNewStatusActivity;
@@ -85,6 +86,9 @@ public class PointScreenTest {
         repository = fixture.repository;
         db = AppDatabase.getInstance(app);
         prefs = repository.getPrefs();
+        // The phone's SMS service: driver1's profile sends an SMS when a point is started.
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        SmsService.register();
     }
 
     @After
@@ -263,8 +267,6 @@ public class PointScreenTest {
 
     @Test
     public void smsTextComesFromTheTemplate() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        SmsService.register();
         PointActivity activity = open("1001-4");
 
         activity.findViewById(R.id.btSms).performClick();
@@ -277,6 +279,24 @@ public class PointScreenTest {
         SmsManager smsManager = SmsManager.getDefault();
         assertEquals("+1-555-0114", shadowOf(smsManager).getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals(Arrays.asList("Hello, your order ORD-5003 arrives at about 10:15-11:00."),
+                shadowOf(smsManager).getLastSentMultipartTextMessageParams().getParts());
+    }
+
+    @Test
+    public void okOnAnAcceptedPointSendsTheProfileTemplateWithTheShortLink() throws Exception {
+        setStatus("1001-4", 10);
+        PointActivity activity = open("1001-4");
+        PointViewModel viewModel = new ViewModelProvider(activity).get(PointViewModel.class);
+        // The profile's sendSMS starts the link shortener with the screen.
+        await(() -> viewModel.getPointLiveData().getValue().getOrderMapUrlShort() != null);
+        String shortUrl = viewModel.getPointLiveData().getValue().getOrderMapUrlShort();
+        assertTrue(shortUrl.startsWith(System.getProperty(RetrofitRequest.SERVER_URL_PROPERTY) + "s/"));
+
+        activity.findViewById(R.id.btOk).performClick();
+
+        SmsManager smsManager = SmsManager.getDefault();
+        assertEquals("+1-555-0113", shadowOf(smsManager).getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals(Arrays.asList("Hello, your order ORD-5003 is on its way and arrives at about 10:15-11:00. Track it: " + shortUrl),
                 shadowOf(smsManager).getLastSentMultipartTextMessageParams().getParts());
     }
 

@@ -490,8 +490,16 @@ public class Preference_UserProfile {
         return preference.getBoolean("sendSMS", false);
     }
 
+    public void putSendSMS(boolean value) {
+        preference.edit().putBoolean("sendSMS", value).apply();
+    }
+
     public String getSMSTemplate() {
         return preference.getString("SMSTemplate", null);
+    }
+
+    public void putSMSTemplate(String value) {
+        preference.edit().putString("SMSTemplate", value).apply();
     }
 
     public String getIKassaToken() {

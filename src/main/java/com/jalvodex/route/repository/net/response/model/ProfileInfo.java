@@ -124,4 +124,8 @@ public class ProfileInfo {
     public boolean paymentThroughIKassa;
 
     public boolean addNewGoodsThroughBTSRoute;
+
+    public boolean sendSMS;
+
+    public String SMSTemplate;
 }
