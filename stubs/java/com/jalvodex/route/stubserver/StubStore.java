@@ -222,9 +222,15 @@ class StubStore {
         touch(login, routeId, pointId);
     }
 
-    /** Marks the good scanned; the scan succeeds when the barcode is the good's own. */
+    /**
+     * Marks the good scanned; a good without a barcode (none or empty) takes this one, and the scan
+     * succeeds when the barcode is the good's own.
+     */
     synchronized boolean scanBarcode(String login, int routeId, String pointId, String goodsId, String barcode) {
         JsonObject good = good(point(route(login, routeId), pointId), goodsId);
+        if (!good.has("barcode") || good.get("barcode").isJsonNull() || good.get("barcode").getAsString().isEmpty()) {
+            good.addProperty("barcode", barcode);
+        }
         boolean success = good.has("barcode") && !good.get("barcode").isJsonNull()
                 && good.get("barcode").getAsString().equals(barcode);
         good.addProperty("isBarcodeScanned", true);

@@ -121,6 +121,24 @@ public class PointGoodListFragmentTest {
     }
 
     @Test
+    public void aCodeSetForAGoodWithoutOneIsKeptWhenTheRouteIsTakenAgain() {
+        click(tab.findViewById(R.id.add_good_floating_button));
+        AlertDialog form = latestDialog();
+        field(form, 0, "Stickers");
+        click(form.getButton(DialogInterface.BUTTON_POSITIVE));
+        String query = "SELECT barcode FROM good WHERE name = 'Stickers'";
+        serverHas(query, Collections.singletonList(Collections.singletonList("")));
+
+        waitUntil(() -> rows() == 3);
+        scan(row(2).findViewById(R.id.barcode_good_button), "777");
+        assertEquals("The barcode is set for Stickers", ShadowToast.getTextOfLatestToast());
+        serverHas(query, Collections.singletonList(Collections.singletonList("777")));
+
+        scan(tab.findViewById(R.id.barcode_floating_button), "777");
+        assertEquals("Found: Stickers", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void cancelingPartOfAGoodQueuesItsUpdateAndTheSyncSendsIt() throws Exception {
         click(row(0));
         AlertDialog cancel = latestDialog();
