@@ -416,6 +416,8 @@ public class DataRepository {
         prefs.putFinishRoute(info.finishRoute);
         prefs.putPaymentThroughIKassa(info.paymentThroughIKassa);
         prefs.putAddNewGoodsThroughBTSRoute(info.addNewGoodsThroughBTSRoute);
+        prefs.putSendSMS(info.sendSMS);
+        prefs.putSMSTemplate(info.SMSTemplate);
     }
 
     public LiveData<Resource<RoutesResponse>> getRoutesByDate(final String date) {
@@ -978,8 +980,8 @@ public class DataRepository {
             @Override
             protected void saveRequestResult(ShortUrlResponse response) {
                 // The short URL is stored on the same point row that supplied the long one.
-                point.setOrderMapUrlShort(response.getShortUrl());
-                mDatabase.pointDao().update(point);
+                // Only that column is written, so a status set meanwhile is not put back.
+                mDatabase.pointDao().updateOrderMapUrlShort(response.getShortUrl(), point.getId(), point.getRouteId());
             }
 
             @Override
