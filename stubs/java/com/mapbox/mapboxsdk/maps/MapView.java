@@ -14,8 +14,9 @@ import java.util.Map;
  * Stand-in for the Mapbox map view: the map renderer is native code that cannot run on the JVM,
  * so this is a plain view that takes the map's place in the layouts. It keeps the markers and
  * lines it is given (each under a key, a new one replacing the old) and tells them in its
- * content description, e.g. "point 52.530100,13.388900 Corner Shop; line route 12 points", and
- * its zoom level, 0 (the whole world) to 22 as Mapbox counts it, one step a zoom in or out.
+ * content description with its zoom level, e.g. "point 52.530100,13.388900 Corner Shop; line
+ * route 12 points; zoom 12", the zoom 0 (the whole world) to 22 as Mapbox counts it, one step a
+ * zoom in or out.
  */
 public class MapView extends FrameLayout {
 
@@ -45,10 +46,12 @@ public class MapView extends FrameLayout {
 
     public void zoomIn() {
         zoom = Math.min(zoom + 1, 22);
+        describe();
     }
 
     public void zoomOut() {
         zoom = Math.max(zoom - 1, 0);
+        describe();
     }
 
     private void describe() {
@@ -61,6 +64,8 @@ public class MapView extends FrameLayout {
             if (text.length() > 0) text.append("; ");
             text.append("line ").append(line.getKey()).append(' ').append(line.getValue().size()).append(" points");
         }
+        if (text.length() > 0) text.append("; ");
+        text.append(String.format(Locale.US, "zoom %.0f", zoom));
         setContentDescription(text.toString());
     }
 }

@@ -189,7 +189,7 @@ public class PointScreenTest {
             if (status == 20) {
                 // On the way: the map tab shows the point, the driver and the road route to it.
                 MapView map = activity.findViewById(R.id.mapView);
-                await(() -> String.valueOf(map.getContentDescription()).endsWith("line route 2 points"));
+                await(() -> String.valueOf(map.getContentDescription()).contains("line route 2 points"));
                 assertTrue(map.getContentDescription().toString().startsWith("point 52.530100,13.388900 Corner Shop office; location 52.530000,13.390000 You"));
             }
         }
