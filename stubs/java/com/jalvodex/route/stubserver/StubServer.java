@@ -193,6 +193,19 @@ public class StubServer {
         return store.getLogs();
     }
 
+    /**
+     * What the server holds for the driver of the token (see StubStore.describe), then the short
+     * URLs issued (they have no driver), a line each; 401 for an unknown token.
+     */
+    public String describe(String token) {
+        StringBuilder out = new StringBuilder(store.describe(store.driver(token)));
+        synchronized (longUrls) {
+            longUrls.forEach((code, url) -> out.append("  short ").append(getBaseUrl()).append("s/").append(code)
+                    .append(" -> ").append(url).append('\n'));
+        }
+        return out.toString();
+    }
+
     // ---------------------HTTP---------------------//
 
     private void exchange(HttpExchange exchange) throws IOException {

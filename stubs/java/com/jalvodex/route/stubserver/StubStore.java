@@ -293,6 +293,55 @@ class StubStore {
         return new ArrayList<>(logs);
     }
 
+    /**
+     * What the store holds for the driver, a line each: the routes with their points and goods
+     * (status, amounts, barcode and scan, transaction id, comment), the comments of the point
+     * updates, the photos of the routes (file and size) and the logs (they have no driver).
+     */
+    synchronized String describe(String login) {
+        StringBuilder out = new StringBuilder();
+        for (JsonObject route : routes) {
+            if (!route.get("driver").getAsString().equals(login)) {
+                continue;
+            }
+            int routeId = route.get("id").getAsInt();
+            out.append("  route ").append(routeId).append(' ').append(route.get("name")).append(' ')
+                    .append(route.get("deliveryDate").getAsString()).append(" status ").append(route.get("status")).append('\n');
+            for (JsonElement element : route.getAsJsonArray("points")) {
+                JsonObject point = element.getAsJsonObject();
+                out.append("    point ").append(point.get("id").getAsString()).append(' ').append(point.get("name"))
+                        .append(" status ").append(point.get("status")).append('\n');
+                for (JsonElement good : point.getAsJsonArray("goods")) {
+                    out.append("      good ").append(good.getAsJsonObject().get("goodsId").getAsString());
+                    for (String name : new String[]{"name", "status", "amount", "soldAmount", "cost", "discount", "barcode",
+                            "isBarcodeScanned", "isBarcodeScannedSuccessful", "transactionId", "comment"}) {
+                        JsonElement value = good.getAsJsonObject().get(name);
+                        if (value != null && !value.isJsonNull()) {
+                            out.append(' ').append(name).append('=').append(value);
+                        }
+                    }
+                    out.append('\n');
+                }
+            }
+            for (Map<String, String> update : pointUpdates.getOrDefault(routeId, new ArrayList<>())) {
+                if (update.get("comment") != null && !update.get("comment").isEmpty()) {
+                    out.append("    comment ").append(update.get("pointId")).append(" status ").append(update.get("status"))
+                            .append(" \"").append(update.get("comment")).append("\"\n");
+                }
+            }
+            for (StubServer.Photo photo : photos) {
+                if (String.valueOf(routeId).equals(photo.fields.get("routeId"))) {
+                    out.append("    photo ").append(photo.fields.get("task_id")).append(' ').append(photo.fileName)
+                            .append(' ').append(photo.data.length).append(" bytes\n");
+                }
+            }
+        }
+        for (String log : logs) {
+            out.append("  log ").append(log).append('\n');
+        }
+        return out.toString();
+    }
+
     // ---------------------navigation---------------------//
 
     /** Straight-line (haversine) distance in meters between two coordinates in degrees. */
