@@ -1,12 +1,16 @@
 package com.jalvodex.route.host;
 
+import com.jalvodex.route.repository.DataRepositoryTest;
 import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
+import com.jalvodex.route.repository.prefs.Preference_UserProfile;
 import com.jalvodex.route.stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,26 +19,30 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.telephony.SmsManager;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Space;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +60,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -60,9 +71,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 /**
  * The app's host. Robolectric has no screen, so this starts the app from its launcher intent, plays
@@ -82,14 +97,18 @@ public class AppHost {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final Map<Integer, Intent> outsideRequests = new HashMap<>();
+    private final Set<Notification> notifications = new HashSet<>();
+    private StubServer server;
+    private int serverPort;
     private int toasts;
     private ShadowSmsManager.TextMultipartParams lastSms;
 
     @Test
     public void run() throws Exception {
         // The stub server on a free loopback port, with the app's server setting pointed at it.
-        StubServer server = new StubServer();
+        server = new StubServer();
         System.setProperty(RetrofitRequest.SERVER_URL_PROPERTY, server.start(0));
+        serverPort = server.getPort();
         try {
             play();
         } finally {
@@ -143,11 +162,12 @@ public class AppHost {
     private void act(String action, String rest) throws Exception {
         String[] a = rest.split("\\s+", 3);
         switch (action) {
-            case "tap" -> view(rest).performClick();
-            case "tapText" -> click(find(v -> v instanceof TextView t && rest.equals(t.getText().toString())
-                    || rest.equals(String.valueOf(v.getContentDescription())), "view with text '" + rest + "'"));
+            case "tap" -> reachable(view(rest), rest).performClick();
+            case "tapText" -> click(reachable(find(v -> v instanceof TextView t && rest.equals(t.getText().toString())
+                    || rest.equals(String.valueOf(v.getContentDescription())), "view with text '" + rest + "'"), rest));
             case "type" -> ((EditText) view(a[0])).setText(rest.substring(a[0].length()).trim());
             case "item" -> item(view(a[0]), Integer.parseInt(a[1]));
+            case "scroll" -> scroll(view(a[0]), Integer.parseInt(a[1]));
             case "spinner" -> ((Spinner) view(a[0])).setSelection(Integer.parseInt(a[1]));
             case "menu" -> menu(id(rest));
             case "dialog" -> {
@@ -169,12 +189,26 @@ public class AppHost {
                     throw new IllegalArgumentException("no outside app was started with request code " + a[0]);
                 }
                 Intent data = new Intent();
-                if (a.length > 2) {
+                if (a.length > 2 && a[2].startsWith("{")) {
                     data.putExtra("INTENT_OPERATION_RESULT_INFO", a[2]);
+                } else if (a.length > 2) {
+                    for (String extra : a[2].split("\\s+")) {
+                        if (!extra.contains("=")) {
+                            throw new IllegalArgumentException("an extra is NAME=value: " + extra);
+                        }
+                        data.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                    }
+                }
+                if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction()) && a[1].equals("-1")) {
+                    picture(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
                 }
                 shadowOf(top()).receiveResult(request, Integer.parseInt(a[1]), data);
             }
             case "geofence" -> geofenceEntered(rest);
+            case "draw" -> draw(reachable(view(rest), rest));
+            case "restart" -> restart();
+            case "network" -> network(rest);
+            case "server" -> System.out.print("-- server\n" + server.describe(Preference_UserProfile.getInstance(app).getToken()));
             case "wait" -> waitQuiet();
             default -> throw new IllegalArgumentException("unknown action '" + action + "'");
         }
@@ -268,9 +302,8 @@ public class AppHost {
     // ---- actions ----
 
     private void item(View list, int position) {
+        scroll(list, position);
         if (list instanceof RecyclerView rv) {
-            rv.scrollToPosition(position);
-            looper.idle();
             RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
             if (row == null) {
                 throw new IllegalArgumentException("no row " + position);
@@ -278,11 +311,19 @@ public class AppHost {
             row.itemView.performClick();
         } else {
             AdapterView<?> rows = (AdapterView<?>) list;
-            rows.setSelection(position);
-            looper.idle();
             rows.performItemClick(rows.getChildAt(position - rows.getFirstVisiblePosition()), position,
                     rows.getItemIdAtPosition(position));
         }
+    }
+
+    /** Scrolls a RecyclerView / ListView to the row, without a click. */
+    private void scroll(View list, int position) {
+        if (list instanceof RecyclerView rv) {
+            rv.scrollToPosition(position);
+        } else {
+            ((AdapterView<?>) list).setSelection(position);
+        }
+        looper.idle();
     }
 
     /** Picks a menu item: in an open popup menu first, else in a drawer's NavigationView (open or not). */
@@ -338,6 +379,73 @@ public class AppHost {
         app.sendBroadcast(new Intent().setComponent(new ComponentName(app, GEOFENCE_RECEIVER))
                 .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
                 .putExtra("com.google.android.location.intent.extra.geofence_list", geofences));
+    }
+
+    /**
+     * The camera app's picture, a small JPEG, written into the uri the app gave it. The stream
+     * closes the file: closing the ParcelFileDescriptor fails here (Robolectric's hook needs java.io opened).
+     */
+    private void picture(Uri uri) throws Exception {
+        ParcelFileDescriptor file = app.getContentResolver().openFileDescriptor(uri, "w");
+        try (OutputStream out = new FileOutputStream(file.getFileDescriptor())) {
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        }
+    }
+
+    /** A finger's stroke across the view, from its upper left to its lower right. */
+    private static void draw(View v) {
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + 16L * i, action,
+                    v.getWidth() * (0.1f + 0.08f * i), v.getHeight() * (0.3f + 0.04f * i), 0);
+            v.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /**
+     * Ends the app (its activities, and what a new process builds again: repository, database
+     * and WorkManager objects) and starts it again from its launcher; preferences and the
+     * database's file stay.
+     */
+    private void restart() throws Exception {
+        for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
+            ActivityController<? extends Activity> controller = stack.pop().controller();
+            (resumed ? controller.pause().stop() : controller).destroy();
+        }
+        outsideRequests.clear();
+        DataRepositoryTest.resetSingletons();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        waitQuiet();
+    }
+
+    /** Network off: the stub server stops listening (the app's requests fail); on: it listens again on its port. */
+    private void network(String state) throws Exception {
+        if (state.equals("off")) {
+            server.stop();
+        } else if (state.equals("on")) {
+            server.start(serverPort);
+        } else {
+            throw new IllegalArgumentException("network off|on");
+        }
+    }
+
+    /** The view, if a user can touch it: enabled, in the topmost window and not under an open drawer. */
+    private View reachable(View v, String name) {
+        if (!v.isEnabled()) {
+            throw new IllegalArgumentException(name + " is disabled");
+        }
+        if (v.getRootView() != windows().get(0)) {
+            throw new IllegalArgumentException(name + " is under an open dialog or popup");
+        }
+        for (View c = v; c.getParent() instanceof View parent; c = parent) {
+            if (parent instanceof DrawerLayout drawers && ((DrawerLayout.LayoutParams) c.getLayoutParams()).gravity == 0
+                    && (drawers.isDrawerOpen(GravityCompat.START) || drawers.isDrawerOpen(GravityCompat.END))) {
+                throw new IllegalArgumentException(name + " is under an open drawer");
+            }
+        }
+        return v;
     }
 
     /** Clicks a view, or the clickable view or list row that holds it. */
@@ -404,9 +512,14 @@ public class AppHost {
         return id;
     }
 
+    /** The view with that id, the N-th shown one for "id#N", or for "dialog" the field of the open dialog. */
     private View view(String name) {
-        int id = id(name);
-        return find(v -> v.getId() == id, "view " + name);
+        if (name.equals("dialog")) {
+            return find(v -> v instanceof EditText && v.getRootView() != top().getWindow().getDecorView(), "field in a dialog");
+        }
+        int id = id(name.replaceAll("#.*", ""));
+        int[] left = {name.contains("#") ? Integer.parseInt(name.substring(name.indexOf('#') + 1)) : 1};
+        return find(v -> v.getId() == id && --left[0] == 0, "view " + name);
     }
 
     /** The first shown view that matches, topmost window first. */
@@ -445,6 +558,12 @@ public class AppHost {
         if (sms != null && sms != lastSms) {
             lastSms = sms;
             System.out.println("-- sms sent to " + sms.getDestinationAddress() + " " + quote(String.join("", sms.getParts())));
+        }
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (notifications.add(n)) {
+                System.out.println("-- notification " + quote(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                        + " " + quote(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            }
         }
         System.out.println();
     }
@@ -488,16 +607,17 @@ public class AppHost {
         inside.forEach(this::print);
     }
 
-    /** What a user sees of a view: its text, hint, check mark, selection, description, rows or menu. */
+    /**
+     * What a user sees of a view: its text, hint, check mark, selection, rows or menu, else the
+     * content description of a view without children (an image, the map).
+     */
     private String state(View v) {
         if (v instanceof EditText e) {
             return e.length() > 0 || e.getHint() == null ? quote(e.getText()) : "hint " + quote(e.getHint());
         } else if (v instanceof CompoundButton c) {
             return (c.isChecked() ? "[x] " : "[ ] ") + quote(c.getText());
-        } else if (v instanceof TextView t) {
-            return t.length() > 0 ? quote(t.getText()) : null;
-        } else if (v instanceof ImageView) {
-            return v.getContentDescription() != null ? "desc " + quote(v.getContentDescription()) : null;
+        } else if (v instanceof TextView t && t.length() > 0) {
+            return quote(t.getText());
         } else if (v instanceof Spinner s) {
             return "selected " + s.getSelectedItemPosition() + " " + quote(s.getSelectedView() instanceof TextView t
                     ? t.getText() : String.valueOf(s.getSelectedItem()));
@@ -512,7 +632,8 @@ public class AppHost {
             }
             return "menu: " + (items.isEmpty() ? "-" : String.join(", ", items));
         }
-        return null;
+        boolean parent = v instanceof ViewGroup group && group.getChildCount() > 0;
+        return v.getContentDescription() != null && !parent ? "desc " + quote(v.getContentDescription()) : null;
     }
 
     /** A list row on one line: the state of each shown view in it. */
