@@ -1,5 +1,6 @@
 package com.jalvodex.route.host;
 
+import com.jalvodex.route.repository.AppExecutors;
 import com.jalvodex.route.repository.DataRepositoryTest;
 import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
 import com.jalvodex.route.repository.prefs.Preference_UserProfile;
@@ -75,6 +76,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
@@ -264,12 +268,21 @@ public class AppHost {
         }
     }
 
-    /** Lets background work finish: 50 ms rounds until the main looper has stayed idle for ten rounds. */
+    /**
+     * Lets background work finish: 50 ms rounds until the main looper and the app's database and network
+     * threads have stayed idle for ten rounds.
+     */
     private void waitQuiet() throws Exception {
         for (int quiet = 0, round = 0; quiet < 10 && round < 200 && !stack.isEmpty(); round++) {
             frame(Duration.ofMillis(50));
+            // A network call or a database task still running keeps the round busy.
+            CountDownLatch disk = new CountDownLatch(1);
+            AppExecutors.getInstance().diskIO().execute(disk::countDown);
             Thread.sleep(50);
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+            boolean busy = !disk.await(0, TimeUnit.MILLISECONDS)
+                    || AppExecutors.getInstance().networkIO() instanceof ThreadPoolExecutor network
+                    && (network.getActiveCount() > 0 || !network.getQueue().isEmpty());
+            quiet = looper.isIdle() && !busy ? quiet + 1 : 0;
         }
     }
 

@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
@@ -75,6 +76,7 @@ public class PointScreenTest {
     private DataRepository repository;
     private AppDatabase db;
     private Preference_UserProfile prefs;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -94,6 +96,8 @@ public class PointScreenTest {
 
     @After
     public void tearDown() {
+        // Closed screens take no late database answers into the next test's views.
+        screens.forEach(ActivityController::close);
         fixture.close();
     }
 
@@ -127,8 +131,13 @@ public class PointScreenTest {
         return rows;
     }
 
+    private <T extends Activity> T start(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
     private PointActivity open(String id) {
-        PointActivity activity = Robolectric.buildActivity(PointActivity.class, PointActivity.newInstance(app, point(id))).setup().get();
+        PointActivity activity = start(Robolectric.buildActivity(PointActivity.class, PointActivity.newInstance(app, point(id))));
         PointViewModel viewModel = new ViewModelProvider(activity).get(PointViewModel.class);
         await(() -> viewModel.getPointLiveData().getValue() != null && viewModel.getGoodListLiveData().getValue() != null);
         return activity;
@@ -230,7 +239,7 @@ public class PointScreenTest {
 
         activity.findViewById(R.id.btCancel).performClick();
         Intent cancel = shadowOf(activity).getNextStartedActivityForResult().intent;
-        PointNewStatusActivity screen = Robolectric.buildActivity(PointNewStatusActivity.class, cancel).setup().get();
+        PointNewStatusActivity screen = start(Robolectric.buildActivity(PointNewStatusActivity.class, cancel));
         await(() -> screen.findViewById(R.id.btnOk).isEnabled());
         ((Spinner) screen.findViewById(R.id.spCancelReason)).setSelection(1);
         screen.findViewById(R.id.btnPhoto).performClick();
@@ -275,7 +284,7 @@ public class PointScreenTest {
         assertEquals("Resume", ok.getText().toString());
         ok.performClick();
         Intent resume = shadowOf(suspended).getNextStartedActivity();
-        PointNewStatusActivity screen = Robolectric.buildActivity(PointNewStatusActivity.class, resume).setup().get();
+        PointNewStatusActivity screen = start(Robolectric.buildActivity(PointNewStatusActivity.class, resume));
         await(() -> screen.findViewById(R.id.btnOk).isEnabled());
         screen.findViewById(R.id.btnOk).performClick();
 
@@ -288,7 +297,7 @@ public class PointScreenTest {
         PointActivity activity = open("1001-4");
 
         activity.findViewById(R.id.btSms).performClick();
-        SmsActivity sms = Robolectric.buildActivity(SmsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        SmsActivity sms = start(Robolectric.buildActivity(SmsActivity.class, shadowOf(activity).getNextStartedActivity()));
         await(() -> sms.findViewById(R.id.sendSms).isEnabled());
         ((Spinner) sms.findViewById(R.id.phoneSpinner)).setSelection(1);
         sms.findViewById(R.id.sendSms).performClick();
