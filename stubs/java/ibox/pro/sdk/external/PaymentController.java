@@ -30,8 +30,9 @@ import java.util.UUID;
  * has no card reader): the iBox service, in memory. Its merchant accounts are read from
  * stubs/data/ibox-accounts.json; auth opens an account only with its own password. Payments,
  * returns and cancellations made through it are kept by id, and only the account that made them
- * sees them; so are the earlier payments an account holds in that file. The card reader's part is played here: a payment of a positive amount by a logged-in
- * account is approved. Nothing is fiscalized (no fiscal register is behind it).
+ * sees them; so are the earlier payments an account holds in that file. The card reader's part
+ * is played here: a payment of a positive amount by a logged-in account is approved. Nothing is
+ * fiscalized (no fiscal register is behind it).
  */
 public class PaymentController {
 

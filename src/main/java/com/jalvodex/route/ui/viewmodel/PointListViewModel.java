@@ -143,10 +143,8 @@ public class PointListViewModel extends AndroidViewModel {
         }
         BigDecimal paid = BigDecimal.ZERO;
         for (UpdatePoint update : lastPayments.values()) {
-            if (!StringUtils.isEmpty(update.getCosts())) {
-                for (Cost payment : update.parseCosts()) {
-                    paid = paid.add(BigDecimal.valueOf(payment.getCost()));
-                }
+            for (Cost payment : update.parseCosts()) {
+                paid = paid.add(BigDecimal.valueOf(payment.getCost()));
             }
         }
         // The goods such a payment left paid, less the returns it paid back.
