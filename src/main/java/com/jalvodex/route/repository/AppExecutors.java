@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * The executors the whole process shares: one thread for the database, so disk tasks run one
- * after another in the order they were queued, a small pool for network calls, and the main
- * thread.
+ * The executors the whole process shares: one thread for the database and one for network calls,
+ * so disk tasks and requests (a point's queued statuses among them) run one after another in the
+ * order they were queued, and the main thread.
  */
 public class AppExecutors {
 
-    private static final int NETWORK_THREAD_COUNT = 3;
+    private static final int NETWORK_THREAD_COUNT = 1;
 
     private static volatile AppExecutors INSTANCE;
 

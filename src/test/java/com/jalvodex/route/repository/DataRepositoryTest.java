@@ -264,6 +264,31 @@ public class DataRepositoryTest {
     }
 
     @Test
+    public void queuedStatusesOfAPointReachTheServerInTheOrderTheyWereSaved() throws Exception {
+        String today = StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date());
+        login();
+        PointWithGoods point = point(loadToday(today), "1001-3");
+
+        // Saved offline: loaded, then suspended by another point's load, several times over.
+        StringBuilder expected = new StringBuilder();
+        onDb(() -> {
+            for (int i = 1; i <= 20; i++) {
+                UpdatePoint update = new UpdatePoint(i % 2 == 1 ? 15 : 35, point);
+                update.setComments("change " + i);
+                db.updatePointDao().insertUpdatePoint(update);
+                expected.append("    comment 1001-3 status ").append(update.getStatus()).append(" \"change ").append(i).append("\"\n");
+            }
+            return null;
+        });
+        WorkManagerHelper.syncDataOnce(app);
+
+        await(() -> server.describe(repository.getPrefs().getToken()).split("comment 1001-3").length == 21);
+        String held = server.describe(repository.getPrefs().getToken());
+        assertTrue(held, held.contains(expected));
+        assertEquals(35, child(serverRoute(today, 1001), "points", "id", "1001-3").get("status").getAsInt());
+    }
+
+    @Test
     public void loginFormLogsInAndTheDrawerLogsOut() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EditText password = activity.findViewById(R.id.etPassword);
