@@ -101,6 +101,7 @@ public class AppHost {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final Map<Integer, Intent> outsideRequests = new HashMap<>();
+    private int lastRequestCode = -1;
     private final Set<Notification> notifications = new HashSet<>();
     private StubServer server;
     private int serverPort;
@@ -188,7 +189,7 @@ public class AppHost {
             }
             case "location" -> location(Double.parseDouble(a[0]), Double.parseDouble(a[1]));
             case "result" -> {
-                Intent request = outsideRequests.get(Integer.parseInt(a[0]));
+                Intent request = outsideRequests.get(a[0].equals("last") ? lastRequestCode : Integer.parseInt(a[0]));
                 if (request == null) {
                     throw new IllegalArgumentException("no outside app was started with request code " + a[0]);
                 }
@@ -692,6 +693,7 @@ public class AppHost {
         if (requestCode >= 0) {
             line.append(" requestCode=").append(requestCode);
             outsideRequests.put(requestCode, intent);
+            lastRequestCode = requestCode;
         }
         System.out.println(line);
     }
