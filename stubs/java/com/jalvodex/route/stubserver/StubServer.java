@@ -125,7 +125,8 @@ public class StubServer {
 
     private HttpServer server;
 
-    private String baseUrl;
+    // Read without the lock: a request being answered while stop() waits for it reads this too.
+    private volatile String baseUrl;
 
     public StubServer() throws IOException {
         this(DATA_FILE);
@@ -172,7 +173,7 @@ public class StubServer {
         return server.getAddress().getPort();
     }
 
-    public synchronized String getBaseUrl() {
+    public String getBaseUrl() {
         return baseUrl;
     }
 

@@ -449,10 +449,12 @@ public class DataRepository {
         mExecutors.diskIO().execute(() -> mDatabase.runInTransaction(() -> {
 
 
-            // An empty or missing list deletes every stored route for this date and returns
-            // without posting success to the result.
+            // An empty or missing list deletes every stored route for this date and posts success.
             if (routes == null || routes.size() == 0) {
                 mDatabase.routeDao().deleteRoutesByDate(date);
+                if (result != null) {
+                    mExecutors.mainThread().execute(() -> result.setValue(Resource.success(null)));
+                }
                 return;
             }
 

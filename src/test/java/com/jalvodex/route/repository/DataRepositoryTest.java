@@ -221,6 +221,9 @@ public class DataRepositoryTest {
         assertEquals(0, point(route, "1001-1").getStatus());
         assertTrue(point(route, "1001-2").isNew());
         assertTrue(route.isNew());
+
+        // A day without routes still answers success, and only that day's stored routes go.
+        assertNotNull(loadToday("2000-01-01"));
     }
 
     @Test

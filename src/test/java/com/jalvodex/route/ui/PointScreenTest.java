@@ -26,14 +26,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
+import com.jalvodex.route.constant.GoodPaymentType;
 import com.jalvodex.route.geofence.GeofenceBroadcastReceiver;
 import com.jalvodex.route.host.SmsService;
 import com.jalvodex.route.livedata.LocationLivaData;
 import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.AppDatabase;
+import com.jalvodex.route.repository.db.entity.Good;
 import com.jalvodex.route.repository.db.entity.Point;
 import com.jalvodex.route.repository.db.entity.UpdatePoint;
 import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
@@ -213,6 +216,24 @@ public class PointScreenTest {
         assertEquals(Arrays.asList("15", "20", "30", "40", "60 @52.53"), queued("1001-2"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void goodsArrivingAtAPointShownWithoutAGoodsPageKeepTheScreen() throws Exception {
+        // A supplier without goods shows driver1 its info and map pages only. A good that comes
+        // later finds no goods page to retitle.
+        RouteFixture.offMain(() -> {
+            db.goodDao().deleteGoodById("G-700-1");
+            return null;
+        });
+        PointActivity activity = open("1001-3");
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        repository.insertNewGood(new Good("1001-3", ROUTE, "G-NEW", "Stickers", 1, 1, 2, 0, null, null, null,
+                null, null, GoodPaymentType.DELIVERY_PAY_RECEIPT, 0, "", false, null, 0, 0, 0, 0, "", null, false, false, true));
+        PointViewModel viewModel = new ViewModelProvider(activity).get(PointViewModel.class);
+        await(() -> !viewModel.getGoodListLiveData().getValue().isEmpty());
+        assertEquals(2, pager.getAdapter().getCount());
     }
 
     @Test

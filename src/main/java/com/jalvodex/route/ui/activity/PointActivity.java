@@ -248,7 +248,9 @@ public class PointActivity extends BaseAppActivity
                 }
                 pagerAdapter.notifyDataSetChanged();
             } else {
-                if (goodList != null && showGoodsPage(goodList)) {
+                // Without a goods page from the first list (goodsPageIndex -1) there is none to
+                // retitle.
+                if (goodList != null && showGoodsPage(goodList) && goodsPageIndex != -1) {
                     if (prefs.getShowMap()) {
                         // The index used for the retitle must match the order pages were added in
                         // above: goods is page 2 with the map shown, otherwise page 1.
@@ -409,8 +411,11 @@ public class PointActivity extends BaseAppActivity
 
             } else if (id == R.id.btOk) {
                 boolean isSuspendDialogNeeded = isNeedSuspendOtherPoints(point, true);
-                if (isSuspendDialogNeeded)
+                // OK is tapped again once the dialog is answered.
+                if (isSuspendDialogNeeded) {
+                    v.setEnabled(true);
                     return;
+                }
 
                 // A second OK tap while the point still has the status of the previous tap is
                 // ignored until the 2-second timer below resets the guard. This keeps one status
@@ -648,8 +653,6 @@ public class PointActivity extends BaseAppActivity
                 v.setEnabled(true);
             }
         } catch (Exception e) {
-            v.setEnabled(true);
-        } finally {
             v.setEnabled(true);
         }
     }
