@@ -39,7 +39,6 @@ import com.jalvodex.route.repository.db.entity.IKassaLog;
 import com.jalvodex.route.repository.db.entity.Point;
 import com.jalvodex.route.repository.db.entity.PointWithGoods;
 import com.jalvodex.route.repository.db.entity.RouteWithPoints;
-import com.jalvodex.route.repository.prefs.Preference_UserProfile;
 import com.jalvodex.route.ui.adapter.PointPagerAdapter;
 import com.jalvodex.route.ui.fragment.PointGoodListFragment;
 import com.jalvodex.route.ui.fragment.PointInfoListFragment;
@@ -389,7 +388,7 @@ public class PointActivity extends BaseAppActivity
     public void onClick(View v) {
         v.setEnabled(false);
 
-        new android.os.Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 v.setEnabled(true);
@@ -424,15 +423,14 @@ public class PointActivity extends BaseAppActivity
                     return;
 
                 lastClickedStatus = point.getStatus();
-                new android.os.Handler().postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         lastClickedStatus = 999;
                     }
                 }, 2000);
 
-                Bundle bundle = new Bundle();
-                FirebaseAnalytics.getInstance(this).logEvent("change_order_status", bundle);
+                FirebaseAnalytics.getInstance(this).logEvent("change_order_status", new Bundle());
                 switch (point.getStatus()) {
                     case 10: {
                         if (prefs.getSendSMS()) {
@@ -461,8 +459,8 @@ public class PointActivity extends BaseAppActivity
                         // the info page when there is none. The next-status step below still runs.
                         if (goodsPageIndex != -1 && binding.viewPager.getCurrentItem() != goodsPageIndex) {
                             binding.viewPager.setCurrentItem(goodsPageIndex);
-                        } else if (binding.viewPager.getCurrentItem() != 0) {
-                            binding.viewPager.setCurrentItem(0);
+                        } else if (binding.viewPager.getCurrentItem() != infoPageIndex) {
+                            binding.viewPager.setCurrentItem(infoPageIndex);
                         }
 
                         break;
@@ -480,10 +478,10 @@ public class PointActivity extends BaseAppActivity
                             .setPositiveButton(R.string.string_ok, (dialog, which) -> {
                                 // Rolls back to the status StatusUtils reports, then shows Cancel
                                 // again and returns to the info page.
-                                viewModel.setPointStatus(point, StatusUtils.getRollbackStatus(PointActivity.this, point));
+                                viewModel.setPointStatus(point, StatusUtils.getRollbackStatus(this, point));
                                 binding.dividerCancel.setVisibility(View.VISIBLE);
                                 binding.btCancel.setVisibility(View.VISIBLE);
-                                binding.viewPager.setCurrentItem(0);
+                                binding.viewPager.setCurrentItem(infoPageIndex);
                             })
                             .setNegativeButton(R.string.string_cancel, null)
                             .show();
@@ -500,7 +498,7 @@ public class PointActivity extends BaseAppActivity
                                         viewModel.setPointStatus(point, status);
                                         binding.dividerCancel.setVisibility(View.VISIBLE);
                                         binding.btCancel.setVisibility(View.VISIBLE);
-                                        binding.viewPager.setCurrentItem(0);
+                                        binding.viewPager.setCurrentItem(infoPageIndex);
                                     })
                                     .setNegativeButton(R.string.string_cancel, null)
                                     .show();
@@ -537,8 +535,7 @@ public class PointActivity extends BaseAppActivity
                             // Unboxed straight away, so the previous-status LiveData must already
                             // hold a value.
                             int previousStatus = viewModel.getPreviousStatusLiveData().getValue();
-                            Intent intent = PointNewStatusActivity.getStartIntent(this, point.getRouteId(), point.getId(), previousStatus);
-                            startActivity(intent);
+                            startActivity(PointNewStatusActivity.getStartIntent(this, point.getRouteId(), point.getId(), previousStatus));
                             break;
 
                         case 60:
@@ -547,7 +544,7 @@ public class PointActivity extends BaseAppActivity
                             // Goods must pass the view model check before finishing. Otherwise the
                             // goods page is shown and no status changes.
                             if (!viewModel.isPointGoodsCorrect()) {
-                                showErrorMessage(this.getString(R.string.message_incorrect_goods_for_finish), Toast.LENGTH_LONG);
+                                showErrorMessage(getString(R.string.message_incorrect_goods_for_finish), Toast.LENGTH_LONG);
                                 if (binding.viewPager.getCurrentItem() != goodsPageIndex) {
                                     binding.viewPager.setCurrentItem(goodsPageIndex);
                                 }
@@ -557,11 +554,11 @@ public class PointActivity extends BaseAppActivity
                             // tempLoc stays null when sending location is off, so the status is
                             // then saved without one.
                             if (prefs.getSendLocationWithFinishStatus() && !ignoreLocation) {
-                                tempLoc = viewModel.getLocationLivaData().getValue();
+                                tempLoc = viewModel.getLocationLiveData().getValue();
                                 if (tempLoc == null) {
-                                    AlertDialog dialog = new AlertDialog.Builder(this)
+                                    new AlertDialog.Builder(this)
                                             .setPositiveButton(R.string.action_end,
-                                                    (dialog1, which) -> {
+                                                    (dialog, which) -> {
                                                         // The flag stays set for the rest of the activity's
                                                         // life. The re-entered onClick then skips this
                                                         // location check and finishes without a location.
@@ -570,8 +567,7 @@ public class PointActivity extends BaseAppActivity
                                                     })
                                             .setNegativeButton(R.string.string_cancel, null)
                                             .setMessage(R.string.dialog_title_location_cannot_get)
-                                            .create();
-                                    dialog.show();
+                                            .show();
                                     return;
                                 }
                             }
@@ -582,15 +578,11 @@ public class PointActivity extends BaseAppActivity
                             if (prefs.getSetCommentWhenStatusSuccess()) {
                                 startActivityForResult(PointNewStatusActivity.getStartIntent(this, point.getRouteId(), point.getId(), status), REQUEST_COMPLETE_SUCCESS);
                             } else {
-                                bundle = new Bundle();
-                                FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("complete_point", bundle);
+                                FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("complete_point", new Bundle());
                                 viewModel.setPointStatus(point, status, tempLoc);
                                 binding.llButtonPanel.setVisibility(View.GONE);
 
-                                PointActivity activity = this;
-                                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                    activity.finish();
-                                }, 123);
+                                new Handler(Looper.getMainLooper()).postDelayed(this::finish, 123);
                             }
 
                             break;
@@ -600,8 +592,7 @@ public class PointActivity extends BaseAppActivity
                             break;
 
                         case 45:
-                            intent = PointNewStatusActivity.getStartIntent(this, point.getRouteId(), point.getId(), status);
-                            startActivity(intent);
+                            startActivity(PointNewStatusActivity.getStartIntent(this, point.getRouteId(), point.getId(), status));
                             break;
 
                         case 15:
@@ -625,8 +616,7 @@ public class PointActivity extends BaseAppActivity
                     return;
                 }
 
-                Bundle bundle = new Bundle();
-                FirebaseAnalytics.getInstance(this).logEvent("init_cancel_of_order", bundle);
+                FirebaseAnalytics.getInstance(this).logEvent("init_cancel_of_order", new Bundle());
 
                 // The status passed to the new-status screen depends on the current one: below 30
                 // it is 50, from 30 up it is 70.
@@ -741,7 +731,7 @@ public class PointActivity extends BaseAppActivity
                     finish();
 
                 break;
-            case 1000:
+            case LocationAvailabilityChecker.REQUEST_CHECK_SETTINGS:
                 if (resultCode == RESULT_OK) {
                     startLocation(true);
                 } else {
@@ -752,11 +742,10 @@ public class PointActivity extends BaseAppActivity
 
             // A successful result stores the token time and, if present, the token. An
             // authorization-required result drops both.
-            case 3012:
+            case IKassaIntent.REQUEST_AUTHORIZATION:
                 if (data != null) {
-                    Preference_UserProfile prefs = Preference_UserProfile.getInstance(this);
                     ResultTransaction result = ConvertUtils.convertStringToObj(
-                            data.getStringExtra("INTENT_OPERATION_RESULT_INFO"),
+                            data.getStringExtra(IKassaIntent.EXTRA_OPERATION_RESULT_INFO),
                             ResultTransaction.class
                     );
 
@@ -773,10 +762,10 @@ public class PointActivity extends BaseAppActivity
                 }
                 break;
 
-            case 3009:
+            case IKassaIntent.REQUEST_OTHER_INFO:
                 if (data != null) {
                     ResultOtherInfo resultOther = ConvertUtils.convertStringToObj(
-                            data.getStringExtra("INTENT_OPERATION_RESULT_INFO"),
+                            data.getStringExtra(IKassaIntent.EXTRA_OPERATION_RESULT_INFO),
                             ResultOtherInfo.class
                     );
                     // An empty pending id means no IKassa operation from this screen is waiting.
@@ -795,12 +784,12 @@ public class PointActivity extends BaseAppActivity
                 }
                 break;
 
-            case 3001:
-            case 3002:
+            case IKassaIntent.REQUEST_SALE:
+            case IKassaIntent.REQUEST_MONEY_BACK:
                 if (data != null) {
                     try {
                         ResultTransaction result = ConvertUtils.convertStringToObj(
-                                data.getStringExtra("INTENT_OPERATION_RESULT_INFO"),
+                                data.getStringExtra(IKassaIntent.EXTRA_OPERATION_RESULT_INFO),
                                 ResultTransaction.class
                         );
 
@@ -810,14 +799,14 @@ public class PointActivity extends BaseAppActivity
                         } else if (result.resultCode == OperationError.AUTHORIZATION_REQUIRED.getCode()) {
                             IKassaIntent.sendAuthirization(this);
                         } else {
-                            new androidx.appcompat.app.AlertDialog.Builder(this)
+                            new AlertDialog.Builder(this)
                                     .setTitle(result.messageTitle)
                                     .setMessage(result.messageDetail)
                                     .setPositiveButton(R.string.string_ok, null)
                                     .create().show();
 
                             IKassaLog log = new IKassaLog(
-                                    new SimpleDateFormat("dd-MM-yyy HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime()),
+                                    new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime()),
                                     result.resultCode,
                                     result.messageTitle,
                                     result.messageDetail,
@@ -935,9 +924,9 @@ public class PointActivity extends BaseAppActivity
             }
             textView.setText(sb);
 
-            AlertDialog dialog = new AlertDialog.Builder(this)
+            new AlertDialog.Builder(this)
                     .setView(view)
-                    .setPositiveButton(getString(R.string.suspend), (dialog1, which) -> {
+                    .setPositiveButton(getString(R.string.suspend), (dialog, which) -> {
                         // Status 35 is applied to each listed point only when the user confirms;
                         // cancelling leaves them unchanged and OK keeps offering the dialog.
                         for (PointWithGoods point : pointsForSuspend) {
@@ -945,8 +934,7 @@ public class PointActivity extends BaseAppActivity
                         }
                     })
                     .setNegativeButton(getString(R.string.string_cancel), null)
-                    .create();
-            dialog.show();
+                    .show();
         }
         return isNeedSuspend;
     }
@@ -955,21 +943,20 @@ public class PointActivity extends BaseAppActivity
         // When no rationale is due, the system will not show the request. The user is sent to the
         // app's settings screen instead.
         if (shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-            AlertDialog dialog = new AlertDialog.Builder(this)
+            new AlertDialog.Builder(this)
                     .setTitle(R.string.background_location_permission_title)
                     .setMessage(R.string.background_location_permission_message)
                     .setPositiveButton(R.string.accept_permission_button_text,
-                            (dialog1, which) -> ActivityCompat.requestPermissions(this,
+                            (dialog, which) -> ActivityCompat.requestPermissions(this,
                                     new String[]{android.Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                                     1234))
-                    .create();
-            dialog.show();
+                    .show();
         } else {
-            AlertDialog dialog = new AlertDialog.Builder(this)
+            new AlertDialog.Builder(this)
                     .setTitle(R.string.background_location_permission_title)
                     .setMessage(R.string.background_location_permission_extended_message)
                     .setPositiveButton(R.string.accept_permission_button_text,
-                            (dialog1, which) -> {
+                            (dialog, which) -> {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // The package name must match the app's package for the right settings
@@ -979,8 +966,7 @@ public class PointActivity extends BaseAppActivity
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     })
-                    .create();
-            dialog.show();
+                    .show();
         }
     }
 

@@ -166,14 +166,14 @@ public class PointListFragment extends Fragment implements View.OnClickListener 
             // activities.
             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
 
-                // A holder with NO_POSITION has no adapter item to read. View type 1 carries a
-                // single PointItem and view type 3 a List of PointItem.
-                if (position != RecyclerView.NO_POSITION && holder.getItemViewType() == 1) {
+                // A holder with NO_POSITION has no adapter item to read. A point row carries a
+                // single PointItem and a group row a List of PointItem.
+                if (position != RecyclerView.NO_POSITION && holder.getItemViewType() == PointRecyclerAdapter.TYPE_POINT) {
 
                     PointItem item = (PointItem) mAdapter.getItem(position);
                     startActivity(PointActivity.newInstance(requireContext(), item));
 
-                } else if (position != RecyclerView.NO_POSITION && holder.getItemViewType() == 3) {
+                } else if (position != RecyclerView.NO_POSITION && holder.getItemViewType() == PointRecyclerAdapter.TYPE_GROUP) {
 
                     // Every list in a group entry was built around one group id and holds at least
                     // one item, so the first element identifies the group.
@@ -246,7 +246,7 @@ public class PointListFragment extends Fragment implements View.OnClickListener 
         } catch (ParseException e) {
         }
 
-        boolean isAnyPointSendStatus = false;
+        boolean isAnyPointNew = false;
 
         for (Point point : routeWithPoints.getPoints()) {
 
@@ -254,7 +254,7 @@ public class PointListFragment extends Fragment implements View.OnClickListener 
             pointItem.setRouteDate(routeTime);
 
             if (point.isNew()) {
-                isAnyPointSendStatus = true;
+                isAnyPointNew = true;
             }
 
             // Points with a nonzero group id are placed only through their group below. An
@@ -331,7 +331,7 @@ public class PointListFragment extends Fragment implements View.OnClickListener 
 
         // This runs on every route update. It clears the route's new flag only once none of its
         // points reports isNew.
-        if (routeWithPoints.isNew() && !isAnyPointSendStatus) {
+        if (routeWithPoints.isNew() && !isAnyPointNew) {
             viewModel.resetRouteNewFlag();
         }
 
