@@ -155,8 +155,7 @@ public class DataRepository {
         new NetworkExecutor<SendLogsResponse>(mExecutors, true) {
             @Override
             protected Call<SendLogsResponse> createRequest() {
-                Gson gson = new Gson();
-                String json = gson.toJson(log);
+                String json = new Gson().toJson(log);
                 return mApiRequest.sendLog(prefs.getToken(), json);
             }
 
@@ -425,8 +424,7 @@ public class DataRepository {
 
             @Override
             protected Call<RoutesResponse> createRequest() {
-                String token = prefs.getToken();
-                return mApiRequest.getRoutes(token, date);
+                return mApiRequest.getRoutes(prefs.getToken(), date);
             }
 
             @Override
@@ -1016,8 +1014,7 @@ public class DataRepository {
                 data.put("data[getDangerousPlaces]", String.valueOf(false));
                 data.put("data[getTacho]", String.valueOf(false));
                 data.put("data[pure]", String.valueOf(true));
-                String token = prefs.getToken();
-                return mApiRequest.getNavigationRoute(token, data);
+                return mApiRequest.getNavigationRoute(prefs.getToken(), data);
             }
 
             @Override
@@ -1038,9 +1035,7 @@ public class DataRepository {
 
             @Override
             protected Call<UploadGoodResponse> createRequest() {
-                String token = prefs.getToken();
-
-                return mApiRequest.uploadGood(token,
+                return mApiRequest.uploadGood(prefs.getToken(),
                         good.getRouteId(),
                         good.getPointId(),
                         good.getGoodsId(),
@@ -1083,9 +1078,7 @@ public class DataRepository {
 
             @Override
             protected Call<RemoveGoodResponse> createRequest() {
-                String token = prefs.getToken();
-
-                return mApiRequest.removeGood(token,
+                return mApiRequest.removeGood(prefs.getToken(),
                         good.getRouteId(),
                         good.getPointId(),
                         good.getGoodsId());
@@ -1272,16 +1265,15 @@ public class DataRepository {
             // A set is used so that repeated packet numbers appear once, and empty ones are left
             // out.
             Set<String> oldPackNumbers = new HashSet<>();
-            for (Good good1 : goods) {
-                if (!StringUtils.isEmpty(good1.getPacketNumber())) {
-                    oldPackNumbers.add(good1.getPacketNumber());
+            for (Good good : goods) {
+                if (!StringUtils.isEmpty(good.getPacketNumber())) {
+                    oldPackNumbers.add(good.getPacketNumber());
                 }
             }
 
             CommentPayment comment = new CommentPayment("", goods.get(0).getBillNumber(), oldPackNumbers, operation.uid, operation.registerNumberSKO, operation.date, operation.numberCheck);
 
-            Gson gson = new Gson();
-            String jsonComment = gson.toJson(comment);
+            String jsonComment = new Gson().toJson(comment);
 
             String goodIds = "";
             for (Good good : goods) {
@@ -1403,12 +1395,12 @@ public class DataRepository {
         });
     }
 
-    public LiveData<UpdatePoint> getUpdatePointLiveDataByIdAndStatus(int id, String pointId, int status) {
-        return mDatabase.updatePointDao().getUpdatePointLiveDataByIdAndStatus(id, pointId, status);
+    public LiveData<UpdatePoint> getUpdatePointLiveDataByIdAndStatus(int routeId, String pointId, int status) {
+        return mDatabase.updatePointDao().getUpdatePointLiveDataByIdAndStatus(routeId, pointId, status);
     }
 
-    public LiveData<List<UpdatePoint>> getUpdatePointListLiveDataByIdAndStatus(int id, int status) {
-        return mDatabase.updatePointDao().getUpdatePointListLiveDataByIdAndStatus(id, status);
+    public LiveData<List<UpdatePoint>> getUpdatePointListLiveDataByIdAndStatus(int routeId, int status) {
+        return mDatabase.updatePointDao().getUpdatePointListLiveDataByIdAndStatus(routeId, status);
     }
 
     public void updatePoint(Point point) {

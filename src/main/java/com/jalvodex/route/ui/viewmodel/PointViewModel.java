@@ -23,7 +23,7 @@ import com.jalvodex.route.ibox.item.CommentPayment;
 import com.jalvodex.route.ikassa.constant.TypeOperation;
 import com.jalvodex.route.ikassa.model.ResultOtherInfo;
 import com.jalvodex.route.ikassa.model.ResultTransaction;
-import com.jalvodex.route.livedata.LocationLivaData;
+import com.jalvodex.route.livedata.LocationLiveData;
 import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.entity.Cost;
 import com.jalvodex.route.repository.db.entity.Good;
@@ -94,7 +94,7 @@ public class PointViewModel extends AndroidViewModel {
         routeWithPointsLiveData.observeForever(routeWithPointsObserver);
 
         // The location LiveData is a shared instance, so its observer is removed in onCleared.
-        locationLiveData = LocationLivaData.getInstance(getApplication().getApplicationContext());
+        locationLiveData = LocationLiveData.getInstance(getApplication().getApplicationContext());
         locationLiveData.observeForever(locationObserver);
     }
 
@@ -350,8 +350,7 @@ public class PointViewModel extends AndroidViewModel {
             List<Good> goodList = GoodUtils.getGoodsByPaymentType(getGoodListLiveData().getValue(), GoodPaymentType.DELIVERY_PAY_RECEIPT);
             if (!goodList.isEmpty()) {
                 String billNumber = goodList.get(0).getBillNumber();
-                List<Good> goodIdsByBillNumber = GoodUtils.getGoodsByBillNumber(goodList, billNumber);
-                paidGoods.addAll(goodIdsByBillNumber);
+                paidGoods.addAll(GoodUtils.getGoodsByBillNumber(goodList, billNumber));
             }
 
         }else{
@@ -436,8 +435,7 @@ public class PointViewModel extends AndroidViewModel {
                 List<Good> goodList = GoodUtils.getGoodsByPaymentType(getGoodListLiveData().getValue(), GoodPaymentType.DELIVERY_PAY_RECEIPT);
                 if (!goodList.isEmpty()) {
                     String billNumber = goodList.get(0).getBillNumber();
-                    List<Good> goodIdsByBillNumber = GoodUtils.getGoodsByBillNumber(goodList, billNumber);
-                    paidGoods.addAll(goodIdsByBillNumber);
+                    paidGoods.addAll(GoodUtils.getGoodsByBillNumber(goodList, billNumber));
                 }
             } else if (TypeOperation.MONEY_BACK.name().equals(resultTransaction.type)){
                 List<Good> goodList = GoodUtils.getGoodsByPaymentType(getGoodListLiveData().getValue(), GoodPaymentType.RETURN_RECEIPT);
@@ -452,7 +450,6 @@ public class PointViewModel extends AndroidViewModel {
 
             final Point point = getPointLiveData().getValue();
             StringBuilder goodIds = new StringBuilder();
-            StringBuilder goodNames = new StringBuilder();
 
             Set<String> packetNumbers = new HashSet<>();
             for (Good good : paidGoods) {
@@ -477,8 +474,6 @@ public class PointViewModel extends AndroidViewModel {
                 Good good = paidGoods.get(i);
                 good.setStatus(2);
                 good.setTransactionId(resultTransaction.uid);
-                goodNames.append("\n")
-                        .append(good.getName());
 
                 goodIds.append(goodIds.toString().isEmpty() ? good.getGoodsId() :
                         "|" + good.getGoodsId());
@@ -497,7 +492,7 @@ public class PointViewModel extends AndroidViewModel {
 
     /*---- Service information ---*/
 
-    public LiveData<Location> getLocationLivaData() {
+    public LiveData<Location> getLocationLiveData() {
         return locationLiveData;
     }
 
@@ -570,23 +565,22 @@ public class PointViewModel extends AndroidViewModel {
                                           UpdatePoint updatePointPayment) {
         Context context = getApplication().getApplicationContext();
         Preference_UserProfile preference =  mRepository.getPrefs();
-        List<PointInfoType> pointInfoTypeList;
-        pointInfoTypeList = preference.getPointInfoFormat();
+        List<PointInfoType> pointInfoTypeList = preference.getPointInfoFormat();
         List<PointInfoItem> pointInfoItemList = new ArrayList<>();
 
         // The four sum rows appear only when iKassa or iBox payment is enabled and the point has
         // goods.
         if (preference.getPaymentThroughIKassa() || preference.getPaymentThroughIbox()) {
             if (!goodList.isEmpty()) {
-                BigDecimal sumIncomingPayment = new BigDecimal(0);
-                BigDecimal sumPaidPayment = new BigDecimal(0);
-                BigDecimal sumDebtPayment = new BigDecimal(0);
-                BigDecimal sumLoadedPayment = new BigDecimal(0);
+                BigDecimal sumIncomingPayment = BigDecimal.ZERO;
+                BigDecimal sumPaidPayment = BigDecimal.ZERO;
+                BigDecimal sumDebtPayment = BigDecimal.ZERO;
+                BigDecimal sumLoadedPayment = BigDecimal.ZERO;
 
-                BigDecimal sumIncomingReturn = new BigDecimal(0);
-                BigDecimal sumPaidReturn = new BigDecimal(0);
-                BigDecimal sumDebtReturn = new BigDecimal(0);
-                BigDecimal sumLoadedReturn = new BigDecimal(0);
+                BigDecimal sumIncomingReturn = BigDecimal.ZERO;
+                BigDecimal sumPaidReturn = BigDecimal.ZERO;
+                BigDecimal sumDebtReturn = BigDecimal.ZERO;
+                BigDecimal sumLoadedReturn = BigDecimal.ZERO;
                 for (Good good : goodList) {
                     switch (good.getPaymentType()) {
                         case DELIVERY_PAY_RECEIPT:
@@ -637,7 +631,7 @@ public class PointViewModel extends AndroidViewModel {
                 // 0) and 50 (status 1) plus a return of 30 (status 0) give 150 - 30 = 120.
                 BigDecimal sumDebt = sumPaidPayment.add(sumDebtPayment).subtract(sumPaidReturn)
                         .subtract(sumDebtReturn);
-                BigDecimal sumToPay = new BigDecimal(0);
+                BigDecimal sumToPay = BigDecimal.ZERO;
                 // A canceled point always shows 0 to pay. With the same goods as above, the amount
                 // is 150 - 30 - 50 + 0 = 70.
                 if(!point.isCanceled()) {
@@ -716,11 +710,11 @@ public class PointViewModel extends AndroidViewModel {
                     break;
                 case cost:
                     StringBuilder costInfo = new StringBuilder();
-                    BigDecimal mainCost = new BigDecimal(0);
+                    BigDecimal mainCost = BigDecimal.ZERO;
                     if (point.getCosts() != null) {
                         for (Cost cost : point.getCosts()) {
                             for (PayType payType :
-                                    Objects.requireNonNull(Preference_UserProfile.getInstance(context).getPaymentTypes())) {
+                                    Preference_UserProfile.getInstance(context).getPaymentTypes()) {
                                 if (payType.getId() == cost.getType()) {
                                     costInfo.append(payType.getName()).append(" ").append(cost.getCost())
                                             .append("\n");
@@ -734,12 +728,12 @@ public class PointViewModel extends AndroidViewModel {
                         }
                     }
                     Map<Integer, BigDecimal> mapNewCosts = new HashMap<>();
-                    BigDecimal newMainCost = new BigDecimal(0);
+                    BigDecimal newMainCost = BigDecimal.ZERO;
                     if (updatePointPayment != null && !StringUtils.isEmpty(updatePointPayment.getCosts())) {
                         for (Cost cost : updatePointPayment.parseCosts()) {
                             BigDecimal sum = mapNewCosts.containsKey(cost.getType()) ?
                                     mapNewCosts.get(cost.getType()) :
-                                    new BigDecimal(0);
+                                    BigDecimal.ZERO;
                             sum = sum.add(BigDecimal.valueOf(cost.getCost())).setScale(2,
                                     RoundingMode.HALF_UP);
                             mapNewCosts.put(cost.getType(), sum);
@@ -799,7 +793,7 @@ public class PointViewModel extends AndroidViewModel {
                     break;
                 case distanceToNext:
                     pointInfoItemList.add(new PointInfoWithoutLinkItem(new NameValueItem(context.getString(R.string.stat_name_distance_to_next),
-                            StringUtils.formatFloat.format((double) (point.getDistanceToNext() / 1000d)))));
+                            StringUtils.formatFloat.format(point.getDistanceToNext() / 1000d))));
                     break;
                 case comment:
                     pointInfoItemList.add(new PointInfoWithoutLinkItem(new NameValueItem(context.getString(R.string.string_comments),
