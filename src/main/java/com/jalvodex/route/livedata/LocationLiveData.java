@@ -17,13 +17,13 @@ import androidx.lifecycle.LiveData;
  * The device's location, one instance for the app: while it has observers it takes fixes from
  * the platform's GPS and network providers and holds the latest one.
  */
-public class LocationLivaData extends LiveData<Location> {
+public class LocationLiveData extends LiveData<Location> {
 
     private static final long MIN_TIME_MS = 5000;
 
     private static final float MIN_DISTANCE_M = 5;
 
-    private static LocationLivaData instance;
+    private static LocationLiveData instance;
 
     private final Context context;
 
@@ -33,14 +33,14 @@ public class LocationLivaData extends LiveData<Location> {
 
     private final ProviderListener networkListener = new ProviderListener();
 
-    private LocationLivaData(Context context) {
+    private LocationLiveData(Context context) {
         this.context = context;
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public static synchronized LocationLivaData getInstance(Context context) {
+    public static synchronized LocationLiveData getInstance(Context context) {
         if (instance == null) {
-            instance = new LocationLivaData(context.getApplicationContext());
+            instance = new LocationLiveData(context.getApplicationContext());
         }
         return instance;
     }

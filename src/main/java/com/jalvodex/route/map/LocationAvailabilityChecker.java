@@ -12,7 +12,7 @@ import android.provider.Settings;
 import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 
-import com.jalvodex.route.livedata.LocationLivaData;
+import com.jalvodex.route.livedata.LocationLiveData;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -49,7 +49,7 @@ public abstract class LocationAvailabilityChecker {
 
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (LocationManagerCompat.isLocationEnabled(locationManager)) {
-            LocationLivaData.getInstance(activity).startUpdates();
+            LocationLiveData.getInstance(activity).startUpdates();
             onLocationAvailable();
         } else {
             onLocationUnavailable();

@@ -33,7 +33,7 @@ import com.jalvodex.route.R;
 import com.jalvodex.route.constant.GoodPaymentType;
 import com.jalvodex.route.geofence.GeofenceBroadcastReceiver;
 import com.jalvodex.route.host.SmsService;
-import com.jalvodex.route.livedata.LocationLivaData;
+import com.jalvodex.route.livedata.LocationLiveData;
 import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.AppDatabase;
 import com.jalvodex.route.repository.db.entity.Good;
@@ -84,7 +84,7 @@ public class PointScreenTest {
     @Before
     public void setUp() throws Exception {
         // The location LiveData lives once per process, like the repository the fixture renews.
-        Field location = LocationLivaData.class.getDeclaredField("instance");
+        Field location = LocationLiveData.class.getDeclaredField("instance");
         location.setAccessible(true);
         location.set(null, null);
         fixture = new RouteFixture();

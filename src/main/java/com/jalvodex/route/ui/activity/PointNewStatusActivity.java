@@ -26,7 +26,7 @@ import com.jalvodex.route.MyApp;
 import com.jalvodex.route.R;
 import com.jalvodex.route.databinding.ActivityPointNewStatusBinding;
 import com.jalvodex.route.databinding.ItemDocumentBinding;
-import com.jalvodex.route.livedata.LocationLivaData;
+import com.jalvodex.route.livedata.LocationLiveData;
 import com.jalvodex.route.repository.DataRepository;
 import com.jalvodex.route.repository.db.entity.File;
 import com.jalvodex.route.repository.db.entity.Point;
@@ -139,7 +139,7 @@ public class PointNewStatusActivity extends BaseAppActivity {
                 binding.btnOk.setText(StatusUtils.getStatusAction(this, 35));
             }
         });
-        LocationLivaData.getInstance(this).observe(this, fix -> {
+        LocationLiveData.getInstance(this).observe(this, fix -> {
             location = fix;
             showLocation();
         });

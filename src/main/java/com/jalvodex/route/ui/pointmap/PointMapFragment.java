@@ -79,7 +79,7 @@ public class PointMapFragment extends Fragment {
                 requestRoute();
             }
         });
-        viewModel.getLocationLivaData().observe(getViewLifecycleOwner(), location -> {
+        viewModel.getLocationLiveData().observe(getViewLifecycleOwner(), location -> {
             if (location != null) {
                 binding.mapView.setMarker("location", location.getLatitude(), location.getLongitude(),
                         getString(R.string.string_map_you));
@@ -139,7 +139,7 @@ public class PointMapFragment extends Fragment {
      */
     private void requestRoute() {
         Point point = viewModel.getPointLiveData().getValue();
-        Location location = viewModel.getLocationLivaData().getValue();
+        Location location = viewModel.getLocationLiveData().getValue();
         RouteWithPoints route = viewModel.getRouteWithPointsLiveData().getValue();
         if (isRouteRequested || point == null || location == null || route == null) {
             return;
