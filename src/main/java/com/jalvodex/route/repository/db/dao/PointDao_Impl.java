@@ -34,8 +34,6 @@ import java.util.concurrent.Callable;
  * The plain reads block the calling thread until the database work completes; the LiveData
  * reads emit again as observable results whenever the tables they read change.
  */
-// The warnings silenced here would otherwise flag the raw casts and the deprecated Room helpers
-// used below.
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PointDao_Impl implements PointDao {
   private final RoomDatabase __db;
@@ -589,7 +587,7 @@ public final class PointDao_Impl implements PointDao {
   public void updateStatusForAllPointsInRoute(final int newStatus, final int routeId) {
     // This must not run inside a suspending transaction, because the blocking transaction below
     // would run outside it.
-    this.__db.assertNotSuspendingTransaction();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusForAllPointsInRoute.acquire();
     int _argIndex = 1;
     // Binding order is the contract: placeholder 1 takes the new status and placeholder 2 the
@@ -947,9 +945,7 @@ public final class PointDao_Impl implements PointDao {
                     final int _cursorIndexOfDueTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueTime");
                     final int _cursorIndexOfDueTime2 = CursorUtil.getColumnIndexOrThrow(_cursor, "dueTime2");
                     final int _cursorIndexOfServiceTime = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceTime");
-                    // The index of the "id" column is kept in a variable whose name does not match
-                    // the column. The value feeds the id argument of Point.
-                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
@@ -968,7 +964,7 @@ public final class PointDao_Impl implements PointDao {
                     final int _cursorIndexOfDistanceToNext = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceToNext");
                     final int _cursorIndexOfPathToNext = CursorUtil.getColumnIndexOrThrow(_cursor, "pathToNext");
                     final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-                    final int _cursorIndexOfProcessed = CursorUtil.getColumnIndexOrThrow(_cursor, "isProcessed");
+                    final int _cursorIndexOfIsProcessed = CursorUtil.getColumnIndexOrThrow(_cursor, "isProcessed");
                     final int _cursorIndexOfGeocodingState = CursorUtil.getColumnIndexOrThrow(_cursor, "geocodingState");
                     final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "routeNumber");
                     final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
@@ -998,17 +994,14 @@ public final class PointDao_Impl implements PointDao {
                         // For example, 12345678.9 comes back as 12345679.0. The same applies to
                         // arrivalTime, serviceBeginTime and timeToNext.
                         _tmpRadius = _cursor.getFloat(_cursorIndexOfRadius);
-                        final double _tmpBoxWeight;
-                        // These reads do not follow the column names one for one. weight goes into
-                        // the box-weight argument, volume into box count, volume2 into volume, and
-                        // volume3 into volume2.
-                        _tmpBoxWeight = _cursor.getDouble(_cursorIndexOfWeight);
-                        final double _tmpBoxCount;
-                        _tmpBoxCount = _cursor.getDouble(_cursorIndexOfVolume);
+                        final double _tmpWeight;
+                        _tmpWeight = _cursor.getDouble(_cursorIndexOfWeight);
                         final double _tmpVolume;
-                        _tmpVolume = _cursor.getDouble(_cursorIndexOfVolume2);
+                        _tmpVolume = _cursor.getDouble(_cursorIndexOfVolume);
                         final double _tmpVolume2;
-                        _tmpVolume2 = _cursor.getDouble(_cursorIndexOfVolume3);
+                        _tmpVolume2 = _cursor.getDouble(_cursorIndexOfVolume2);
+                        final double _tmpVolume3;
+                        _tmpVolume3 = _cursor.getDouble(_cursorIndexOfVolume3);
                         final int _tmpReadyTime;
                         // Numeric columns are read without an isNull check, so a NULL stored in
                         // one of them cannot be told apart from whatever value the cursor returns
@@ -1025,10 +1018,10 @@ public final class PointDao_Impl implements PointDao {
                         // Text columns are checked for NULL first, so a missing value reaches
                         // Point as a Java null and not as a string.
                         final String _tmpId;
-                        if (_cursor.isNull(_cursorIndexOfUserId)) {
+                        if (_cursor.isNull(_cursorIndexOfId)) {
                             _tmpId = null;
                         } else {
-                            _tmpId = _cursor.getString(_cursorIndexOfUserId);
+                            _tmpId = _cursor.getString(_cursorIndexOfId);
                         }
                         final String _tmpName;
                         if (_cursor.isNull(_cursorIndexOfName)) {
@@ -1104,10 +1097,10 @@ public final class PointDao_Impl implements PointDao {
                         }
                         // Null column text is passed to the converter as well. Whatever the
                         // converter returns for null becomes the costs list.
-                        final ArrayList<Cost> _tmpCosts1;
+                        final ArrayList<Cost> _tmpCosts_1;
                         // Costs are stored as one text value per row, and this converter turns
                         // that text into a list.
-                        _tmpCosts1 = __costsConverter.toCosts(_tmpCosts);
+                        _tmpCosts_1 = __costsConverter.toCosts(_tmpCosts);
                         final float _tmpArrivalTime;
                         _tmpArrivalTime = _cursor.getFloat(_cursorIndexOfArrivalTime);
                         final float _tmpServiceBeginTime;
@@ -1126,10 +1119,10 @@ public final class PointDao_Impl implements PointDao {
                         _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
                         // Booleans are stored as integers. Any non-zero value reads as true, so 2
                         // or -1 give true, and only 0 gives false.
-                        final boolean _tmpProcessed;
+                        final boolean _tmpIsProcessed;
                         final int _tmp;
-                        _tmp = _cursor.getInt(_cursorIndexOfProcessed);
-                        _tmpProcessed = _tmp != 0;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsProcessed);
+                        _tmpIsProcessed = _tmp != 0;
                         final int _tmpGeocodingState;
                         _tmpGeocodingState = _cursor.getInt(_cursorIndexOfGeocodingState);
                         final String _tmpRouteNumber;
@@ -1140,10 +1133,10 @@ public final class PointDao_Impl implements PointDao {
                         }
                         final int _tmpRouteId;
                         _tmpRouteId = _cursor.getInt(_cursorIndexOfRouteId);
-                        final boolean _tmpNew;
+                        final boolean _tmpIsNew;
                         final int _tmp_1;
                         _tmp_1 = _cursor.getInt(_cursorIndexOfIsNew);
-                        _tmpNew = _tmp_1 != 0;
+                        _tmpIsNew = _tmp_1 != 0;
                         final String _tmpComments;
                         if (_cursor.isNull(_cursorIndexOfComments)) {
                             _tmpComments = null;
@@ -1170,26 +1163,26 @@ public final class PointDao_Impl implements PointDao {
                         } else {
                             _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
                         }
-                        final boolean _tmpDepot;
+                        final boolean _tmpIsDepot;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsDepot);
-                        _tmpDepot = _tmp_2 != 0;
-                        final boolean _tmpFixedFirstPoint;
+                        _tmpIsDepot = _tmp_2 != 0;
+                        final boolean _tmpIsFixedFirstPoint;
                         final int _tmp_3;
                         _tmp_3 = _cursor.getInt(_cursorIndexOfIsFixedFirstPoint);
-                        _tmpFixedFirstPoint = _tmp_3 != 0;
-                        final boolean _tmpFixedLastPoint;
+                        _tmpIsFixedFirstPoint = _tmp_3 != 0;
+                        final boolean _tmpIsFixedLastPoint;
                         final int _tmp_4;
                         _tmp_4 = _cursor.getInt(_cursorIndexOfIsFixedLastPoint);
-                        _tmpFixedLastPoint = _tmp_4 != 0;
-                        final boolean _tmpSupplier;
+                        _tmpIsFixedLastPoint = _tmp_4 != 0;
+                        final boolean _tmpIsSupplier;
                         final int _tmp_5;
                         _tmp_5 = _cursor.getInt(_cursorIndexOfIsSupplier);
-                        _tmpSupplier = _tmp_5 != 0;
-                        final boolean _tmpTechPointVisited;
+                        _tmpIsSupplier = _tmp_5 != 0;
+                        final boolean _tmpIsTechPointVisited;
                         final int _tmp_6;
                         _tmp_6 = _cursor.getInt(_cursorIndexOfIsTechPointVisited);
-                        _tmpTechPointVisited = _tmp_6 != 0;
+                        _tmpIsTechPointVisited = _tmp_6 != 0;
                         final boolean _tmpCountLikeRepeated;
                         final int _tmp_7;
                         _tmp_7 = _cursor.getInt(_cursorIndexOfCountLikeRepeated);
@@ -1203,7 +1196,7 @@ public final class PointDao_Impl implements PointDao {
                         // The constructor takes readyTime, dueTime, readyTime2, dueTime2 in that
                         // order, which is not the order the columns were read in. Any change to
                         // the Point constructor must keep this argument list aligned with it.
-                        _result = new Point(_tmpLatitude,_tmpLongitude,_tmpRadius,_tmpBoxWeight,_tmpBoxCount,_tmpVolume,_tmpVolume2,_tmpReadyTime,_tmpDueTime,_tmpReadyTime2,_tmpDueTime2,_tmpServiceTime,_tmpId,_tmpName,_tmpAddress,_tmpLabel,_tmpText1,_tmpText2,_tmpText3,_tmpText4,_tmpText5,_tmpText6,_tmpOrderNumber,_tmpPhoneNumbers,_tmpCosts1,_tmpArrivalTime,_tmpServiceBeginTime,_tmpTimeToNext,_tmpDistanceToNext,_tmpPathToNext,_tmpStatus,_tmpProcessed,_tmpGeocodingState,_tmpRouteNumber,_tmpRouteId,_tmpNew,_tmpComments,_tmpGroupLocationId,_tmpOrderMapUrl,_tmpOrderMapUrlShort,_tmpLastModified,_tmpDepot,_tmpFixedFirstPoint,_tmpFixedLastPoint,_tmpSupplier,_tmpTechPointVisited,_tmpCountLikeRepeated,_tmpSupplierFor);
+                        _result = new Point(_tmpLatitude,_tmpLongitude,_tmpRadius,_tmpWeight,_tmpVolume,_tmpVolume2,_tmpVolume3,_tmpReadyTime,_tmpDueTime,_tmpReadyTime2,_tmpDueTime2,_tmpServiceTime,_tmpId,_tmpName,_tmpAddress,_tmpLabel,_tmpText1,_tmpText2,_tmpText3,_tmpText4,_tmpText5,_tmpText6,_tmpOrderNumber,_tmpPhoneNumbers,_tmpCosts_1,_tmpArrivalTime,_tmpServiceBeginTime,_tmpTimeToNext,_tmpDistanceToNext,_tmpPathToNext,_tmpStatus,_tmpIsProcessed,_tmpGeocodingState,_tmpRouteNumber,_tmpRouteId,_tmpIsNew,_tmpComments,_tmpGroupLocationId,_tmpOrderMapUrl,_tmpOrderMapUrlShort,_tmpLastModified,_tmpIsDepot,_tmpIsFixedFirstPoint,_tmpIsFixedLastPoint,_tmpIsSupplier,_tmpIsTechPointVisited,_tmpCountLikeRepeated,_tmpSupplierFor);
                     } else {
                         _result = null;
                     }
@@ -1686,11 +1679,11 @@ public final class PointDao_Impl implements PointDao {
             final int _cursorIndexOfOrderMapUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMapUrl");
             final int _cursorIndexOfOrderMapUrlShort = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMapUrlShort");
             final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
-            final int _cursorIndexOfDepot = CursorUtil.getColumnIndexOrThrow(_cursor, "isDepot");
-            final int _cursorIndexOfFixedFirstPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedFirstPoint");
-            final int _cursorIndexOfFixedLastPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedLastPoint");
-            final int _cursorIndexOfSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupplier");
-            final int _cursorIndexOfTechPointVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "isTechPointVisited");
+            final int _cursorIndexOfIsDepot = CursorUtil.getColumnIndexOrThrow(_cursor, "isDepot");
+            final int _cursorIndexOfIsFixedFirstPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedFirstPoint");
+            final int _cursorIndexOfIsFixedLastPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedLastPoint");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupplier");
+            final int _cursorIndexOfIsTechPointVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "isTechPointVisited");
             final int _cursorIndexOfCountLikeRepeated = CursorUtil.getColumnIndexOrThrow(_cursor, "countLikeRepeated");
             final int _cursorIndexOfSupplierFor = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierFor");
             // The first pass only gathers the distinct point ids as keys, each with an empty list.
@@ -1929,31 +1922,31 @@ public final class PointDao_Impl implements PointDao {
                 _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
               }
               _item.setLastModified(_tmpLastModified);
-              final boolean _tmpDepot;
+              final boolean _tmpIsDepot;
               final int _tmp_3;
-              _tmp_3 = _cursor.getInt(_cursorIndexOfDepot);
-              _tmpDepot = _tmp_3 != 0;
-              _item.setDepot(_tmpDepot);
-              final boolean _tmpFixedFirstPoint;
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsDepot);
+              _tmpIsDepot = _tmp_3 != 0;
+              _item.setDepot(_tmpIsDepot);
+              final boolean _tmpIsFixedFirstPoint;
               final int _tmp_4;
-              _tmp_4 = _cursor.getInt(_cursorIndexOfFixedFirstPoint);
-              _tmpFixedFirstPoint = _tmp_4 != 0;
-              _item.setFixedFirstPoint(_tmpFixedFirstPoint);
-              final boolean _tmpFixedLastPoint;
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsFixedFirstPoint);
+              _tmpIsFixedFirstPoint = _tmp_4 != 0;
+              _item.setFixedFirstPoint(_tmpIsFixedFirstPoint);
+              final boolean _tmpIsFixedLastPoint;
               final int _tmp_5;
-              _tmp_5 = _cursor.getInt(_cursorIndexOfFixedLastPoint);
-              _tmpFixedLastPoint = _tmp_5 != 0;
-              _item.setFixedLastPoint(_tmpFixedLastPoint);
-              final boolean _tmpSupplier;
+              _tmp_5 = _cursor.getInt(_cursorIndexOfIsFixedLastPoint);
+              _tmpIsFixedLastPoint = _tmp_5 != 0;
+              _item.setFixedLastPoint(_tmpIsFixedLastPoint);
+              final boolean _tmpIsSupplier;
               final int _tmp_6;
-              _tmp_6 = _cursor.getInt(_cursorIndexOfSupplier);
-              _tmpSupplier = _tmp_6 != 0;
-              _item.setSupplier(_tmpSupplier);
-              final boolean _tmpTechPointVisited;
+              _tmp_6 = _cursor.getInt(_cursorIndexOfIsSupplier);
+              _tmpIsSupplier = _tmp_6 != 0;
+              _item.setSupplier(_tmpIsSupplier);
+              final boolean _tmpIsTechPointVisited;
               final int _tmp_7;
-              _tmp_7 = _cursor.getInt(_cursorIndexOfTechPointVisited);
-              _tmpTechPointVisited = _tmp_7 != 0;
-              _item.setTechPointVisited(_tmpTechPointVisited);
+              _tmp_7 = _cursor.getInt(_cursorIndexOfIsTechPointVisited);
+              _tmpIsTechPointVisited = _tmp_7 != 0;
+              _item.setTechPointVisited(_tmpIsTechPointVisited);
               final boolean _tmpCountLikeRepeated;
               final int _tmp_8;
               _tmp_8 = _cursor.getInt(_cursorIndexOfCountLikeRepeated);
@@ -2967,12 +2960,9 @@ public final class PointDao_Impl implements PointDao {
       final int _cursorIndexOfOrderMapUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMapUrl");
       final int _cursorIndexOfOrderMapUrlShort = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMapUrlShort");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
-      // The column is "isDepot" even though the index variable drops the "is"; the same holds for
-      // the two fixed-point flags below, so renames must follow the column names, not the
-      // variables.
-      final int _cursorIndexOfDepot = CursorUtil.getColumnIndexOrThrow(_cursor, "isDepot");
-      final int _cursorIndexOfFixedFirstPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedFirstPoint");
-      final int _cursorIndexOfFixedLastPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedLastPoint");
+      final int _cursorIndexOfIsDepot = CursorUtil.getColumnIndexOrThrow(_cursor, "isDepot");
+      final int _cursorIndexOfIsFixedFirstPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedFirstPoint");
+      final int _cursorIndexOfIsFixedLastPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixedLastPoint");
       final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupplier");
       final int _cursorIndexOfIsTechPointVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "isTechPointVisited");
       final int _cursorIndexOfCountLikeRepeated = CursorUtil.getColumnIndexOrThrow(_cursor, "countLikeRepeated");
@@ -3157,15 +3147,15 @@ public final class PointDao_Impl implements PointDao {
         }
         final boolean _tmpIsDepot;
         final int _tmp_3;
-        _tmp_3 = _cursor.getInt(_cursorIndexOfDepot);
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsDepot);
         _tmpIsDepot = _tmp_3 != 0;
         final boolean _tmpIsFixedFirstPoint;
         final int _tmp_4;
-        _tmp_4 = _cursor.getInt(_cursorIndexOfFixedFirstPoint);
+        _tmp_4 = _cursor.getInt(_cursorIndexOfIsFixedFirstPoint);
         _tmpIsFixedFirstPoint = _tmp_4 != 0;
         final boolean _tmpIsFixedLastPoint;
         final int _tmp_5;
-        _tmp_5 = _cursor.getInt(_cursorIndexOfFixedLastPoint);
+        _tmp_5 = _cursor.getInt(_cursorIndexOfIsFixedLastPoint);
         _tmpIsFixedLastPoint = _tmp_5 != 0;
         final boolean _tmpIsSupplier;
         final int _tmp_6;

@@ -23,7 +23,7 @@ public interface RouteDao {
     void insertRoute(Route route);
 
     @Update
-    void update(Route point);
+    void update(Route route);
 
     @Query("UPDATE route SET status = :newStatus where id = :routeId")
     void updateStatusByRouteId(int newStatus, int routeId);

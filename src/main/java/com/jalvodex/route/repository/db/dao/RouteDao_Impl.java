@@ -232,12 +232,12 @@ public final class RouteDao_Impl implements RouteDao {
   }
 
   @Override
-  public void update(final Route point) {
+  public void update(final Route route) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The number of rows handled is not returned, so a missing row is silent.
-      __updateAdapterOfRoute.handle(point);
+      __updateAdapterOfRoute.handle(route);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -928,8 +928,8 @@ public final class RouteDao_Impl implements RouteDao {
     // sets are split into chunks of at most 999 and this method calls itself once per chunk. For
     // example, 2500 point ids run as three queries of 999, 999 and 502 keys. Each chunk is at most
     // 999, so the recursive call never takes this branch again.
-    if (_map.size() > 999) {
-      final ArrayMap<String, ArrayList<Good>> _tmpInnerMap = new ArrayMap<String, ArrayList<Good>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      final ArrayMap<String, ArrayList<Good>> _tmpInnerMap = new ArrayMap<String, ArrayList<Good>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -940,7 +940,7 @@ public final class RouteDao_Impl implements RouteDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipgoodAscomBtsRouteRepositoryDbEntityGood(_tmpInnerMap);
           _tmpInnerMap.clear();
           _tmpIndex = 0;
@@ -992,12 +992,12 @@ public final class RouteDao_Impl implements RouteDao {
       final int _cursorIndexOfVolume3 = 7;
       final int _cursorIndexOfWarehouse = 8;
       final int _cursorIndexOfAmount = 9;
-      final int _cursorIndexOfSoldSold = 10;
+      final int _cursorIndexOfSoldAmount = 10;
       final int _cursorIndexOfCost = 11;
       final int _cursorIndexOfBarcode = 12;
-      final int _cursorIndexOfBarcodeScan = 13;
-      final int _cursorIndexOfBarcodeScansuccess = 14;
-      final int _cursorIndexOfNeedBarcodeScan = 15;
+      final int _cursorIndexOfIsBarcodeScanned = 13;
+      final int _cursorIndexOfIsBarcodeScannedSuccessful = 14;
+      final int _cursorIndexOfScanBarcode = 15;
       final int _cursorIndexOfDiscount = 16;
       final int _cursorIndexOfPacketNumber = 17;
       final int _cursorIndexOfBillNumber = 18;
@@ -1008,14 +1008,14 @@ public final class RouteDao_Impl implements RouteDao {
       final int _cursorIndexOfPaymentType = 23;
       final int _cursorIndexOfStatus = 24;
       final int _cursorIndexOfComment = 25;
-      final int _cursorIndexOfPendingReceiptsCreation = 26;
+      final int _cursorIndexOfCheck = 26;
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);
         // Only rows whose pointId was requested are kept. The lookup uses the same string the key
         // set was built from.
-        final ArrayList<Good> _tmpPeoplePointsCollection = _map.get(_tmpKey);
-        if (_tmpPeoplePointsCollection != null) {
+        final ArrayList<Good> _tmpRelation = _map.get(_tmpKey);
+        if (_tmpRelation != null) {
           final String _tmpPointId;
           if (_cursor.isNull(_cursorIndexOfPointId)) {
             _tmpPointId = null;
@@ -1024,11 +1024,11 @@ public final class RouteDao_Impl implements RouteDao {
           }
           final int _tmpRouteId;
           _tmpRouteId = _cursor.getInt(_cursorIndexOfRouteId);
-          final String _tmpGoodsId;
+          final String _tmpId;
           if (_cursor.isNull(_cursorIndexOfId)) {
-            _tmpGoodsId = null;
+            _tmpId = null;
           } else {
-            _tmpGoodsId = _cursor.getString(_cursorIndexOfId);
+            _tmpId = _cursor.getString(_cursorIndexOfId);
           }
           final String _tmpName;
           if (_cursor.isNull(_cursorIndexOfName)) {
@@ -1052,8 +1052,8 @@ public final class RouteDao_Impl implements RouteDao {
           }
           final float _tmpAmount;
           _tmpAmount = _cursor.getFloat(_cursorIndexOfAmount);
-          final float _tmpSold;
-          _tmpSold = _cursor.getFloat(_cursorIndexOfSoldSold);
+          final float _tmpSoldAmount;
+          _tmpSoldAmount = _cursor.getFloat(_cursorIndexOfSoldAmount);
           final float _tmpCost;
           _tmpCost = _cursor.getFloat(_cursorIndexOfCost);
           final String _tmpBarcode;
@@ -1066,28 +1066,28 @@ public final class RouteDao_Impl implements RouteDao {
           // so callers can tell "not recorded" from "no".
           final Boolean _tmpIsBarcodeScanned;
           final Integer _tmp;
-          if (_cursor.isNull(_cursorIndexOfBarcodeScan)) {
+          if (_cursor.isNull(_cursorIndexOfIsBarcodeScanned)) {
             _tmp = null;
           } else {
-            _tmp = _cursor.getInt(_cursorIndexOfBarcodeScan);
+            _tmp = _cursor.getInt(_cursorIndexOfIsBarcodeScanned);
           }
           _tmpIsBarcodeScanned = _tmp == null ? null : _tmp != 0;
           final Boolean _tmpIsBarcodeScannedSuccessful;
           final Integer _tmp_1;
-          if (_cursor.isNull(_cursorIndexOfBarcodeScansuccess)) {
+          if (_cursor.isNull(_cursorIndexOfIsBarcodeScannedSuccessful)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _cursor.getInt(_cursorIndexOfBarcodeScansuccess);
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsBarcodeScannedSuccessful);
           }
           _tmpIsBarcodeScannedSuccessful = _tmp_1 == null ? null : _tmp_1 != 0;
-          final Boolean _tmpNeedBarcodeScan;
+          final Boolean _tmpScanBarcode;
           final Integer _tmp_2;
-          if (_cursor.isNull(_cursorIndexOfNeedBarcodeScan)) {
+          if (_cursor.isNull(_cursorIndexOfScanBarcode)) {
             _tmp_2 = null;
           } else {
-            _tmp_2 = _cursor.getInt(_cursorIndexOfNeedBarcodeScan);
+            _tmp_2 = _cursor.getInt(_cursorIndexOfScanBarcode);
           }
-          _tmpNeedBarcodeScan = _tmp_2 == null ? null : _tmp_2 != 0;
+          _tmpScanBarcode = _tmp_2 == null ? null : _tmp_2 != 0;
           final float _tmpDiscount;
           _tmpDiscount = _cursor.getFloat(_cursorIndexOfDiscount);
           final String _tmpPacketNumber;
@@ -1096,11 +1096,11 @@ public final class RouteDao_Impl implements RouteDao {
           } else {
             _tmpPacketNumber = _cursor.getString(_cursorIndexOfPacketNumber);
           }
-          final String _tmpReceiptNumber;
+          final String _tmpBillNumber;
           if (_cursor.isNull(_cursorIndexOfBillNumber)) {
-            _tmpReceiptNumber = null;
+            _tmpBillNumber = null;
           } else {
-            _tmpReceiptNumber = _cursor.getString(_cursorIndexOfBillNumber);
+            _tmpBillNumber = _cursor.getString(_cursorIndexOfBillNumber);
           }
           final String _tmpAdvertisingText;
           if (_cursor.isNull(_cursorIndexOfAdvertisingText)) {
@@ -1136,8 +1136,8 @@ public final class RouteDao_Impl implements RouteDao {
           // The payment type is stored as text and turned into GoodPaymentType by the converter. A
           // NULL column is handed to the converter as null.
           _tmpPaymentType = __paymentTypeConverter.toPaymentType(_tmp_3);
-          final int _tmpGoodStatus;
-          _tmpGoodStatus = _cursor.getInt(_cursorIndexOfStatus);
+          final int _tmpStatus;
+          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
           final String _tmpComment;
           if (_cursor.isNull(_cursorIndexOfComment)) {
             _tmpComment = null;
@@ -1146,13 +1146,13 @@ public final class RouteDao_Impl implements RouteDao {
           }
           // The `check` column, read from index 26, is stored as an integer, and any non-zero
           // value reads back as true.
-          final boolean _tmpPendingReceiptsCreation;
+          final boolean _tmpCheck;
           final int _tmp_4;
-          _tmp_4 = _cursor.getInt(_cursorIndexOfPendingReceiptsCreation);
-          _tmpPendingReceiptsCreation = _tmp_4 != 0;
+          _tmp_4 = _cursor.getInt(_cursorIndexOfCheck);
+          _tmpCheck = _tmp_4 != 0;
           // The constructor arguments follow the constructor's own order, not the column order.
           // For example, the amount and cost fields come before weight and volume.
-          _tmpPeoplePointsCollection.add(new Good(_tmpPointId,_tmpRouteId,_tmpGoodsId,_tmpName,_tmpAmount,_tmpSold,_tmpCost,_tmpDiscount,_tmpPacketNumber,_tmpReceiptNumber,_tmpAdvertisingText,_tmpCancelReceiptNumber,_tmpTransactionId,_tmpPaymentType,_tmpGoodStatus,_tmpComment,_tmpPendingReceiptsCreation,_tmpTranPos,_tmpWeight,_tmpVolume,_tmpVolume2,_tmpVolume3,_tmpWarehouse,_tmpBarcode,_tmpIsBarcodeScanned,_tmpIsBarcodeScannedSuccessful,_tmpNeedBarcodeScan));
+          _tmpRelation.add(new Good(_tmpPointId,_tmpRouteId,_tmpId,_tmpName,_tmpAmount,_tmpSoldAmount,_tmpCost,_tmpDiscount,_tmpPacketNumber,_tmpBillNumber,_tmpAdvertisingText,_tmpCancelReceiptNumber,_tmpTransactionId,_tmpPaymentType,_tmpStatus,_tmpComment,_tmpCheck,_tmpTranPos,_tmpWeight,_tmpVolume,_tmpVolume2,_tmpVolume3,_tmpWarehouse,_tmpBarcode,_tmpIsBarcodeScanned,_tmpIsBarcodeScannedSuccessful,_tmpScanBarcode));
         }
       }
     } finally {
@@ -1171,8 +1171,8 @@ public final class RouteDao_Impl implements RouteDao {
     }
     // This uses the same 999-parameter chunking as the goods fetch, keyed by route id. For
     // example, 1000 routes run as one query of 999 ids and one of a single id.
-    if (_map.size() > 999) {
-      final LongSparseArray<ArrayList<PointWithGoods>> _tmpInnerMap = new LongSparseArray<ArrayList<PointWithGoods>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      final LongSparseArray<ArrayList<PointWithGoods>> _tmpInnerMap = new LongSparseArray<ArrayList<PointWithGoods>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -1182,7 +1182,7 @@ public final class RouteDao_Impl implements RouteDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshippointAscomBtsRouteRepositoryDbEntityPointWithGoods(_tmpInnerMap);
           _tmpInnerMap.clear();
           _tmpIndex = 0;
@@ -1248,21 +1248,21 @@ public final class RouteDao_Impl implements RouteDao {
       final int _cursorIndexOfDistanceToNext = 28;
       final int _cursorIndexOfPathToNext = 29;
       final int _cursorIndexOfStatus = 30;
-      final int _cursorIndexOfProcessed = 31;
+      final int _cursorIndexOfIsProcessed = 31;
       final int _cursorIndexOfGeocodingState = 32;
       final int _cursorIndexOfRouteNumber = 33;
       final int _cursorIndexOfRouteId = 34;
-      final int _cursorIndexOfNew = 35;
+      final int _cursorIndexOfIsNew = 35;
       final int _cursorIndexOfComments = 36;
       final int _cursorIndexOfGroupLocationId = 37;
       final int _cursorIndexOfOrderMapUrl = 38;
       final int _cursorIndexOfOrderMapUrlShort = 39;
       final int _cursorIndexOfLastModified = 40;
-      final int _cursorIndexOfDepot = 41;
-      final int _cursorIndexOfFixedFirstPoint = 42;
-      final int _cursorIndexOfFixedLastPoint = 43;
-      final int _cursorIndexOfSupplier = 44;
-      final int _cursorIndexOfTechPointVisited = 45;
+      final int _cursorIndexOfIsDepot = 41;
+      final int _cursorIndexOfIsFixedFirstPoint = 42;
+      final int _cursorIndexOfIsFixedLastPoint = 43;
+      final int _cursorIndexOfIsSupplier = 44;
+      final int _cursorIndexOfIsTechPointVisited = 45;
       final int _cursorIndexOfCountLikeRepeated = 46;
       final int _cursorIndexOfSupplierFor = 47;
       // Goods are gathered for every point in this result before any PointWithGoods is built. The
@@ -1285,13 +1285,13 @@ public final class RouteDao_Impl implements RouteDao {
       _cursor.moveToPosition(-1);
       __fetchRelationshipgoodAscomBtsRouteRepositoryDbEntityGood(_collectionGoods);
       while (_cursor.moveToNext()) {
-        final ArrayList<PointWithGoods> _tmpRouteCollection;
+        final ArrayList<PointWithGoods> _tmpRelation;
         final long _tmpKey_1;
         // The route id column locates the caller's list for this row. Rows whose route id is not
         // in the requested set are skipped.
         _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-        _tmpRouteCollection = _map.get(_tmpKey_1);
-        if (_tmpRouteCollection != null) {
+        _tmpRelation = _map.get(_tmpKey_1);
+        if (_tmpRelation != null) {
           ArrayList<Good> _tmpGoodsCollection_1;
           final String _tmpKey_2;
           _tmpKey_2 = _cursor.getString(_cursorIndexOfId);
@@ -1458,7 +1458,7 @@ public final class RouteDao_Impl implements RouteDao {
           _item_1.setStatus(_tmpStatus);
           final boolean _tmpIsProcessed;
           final int _tmp_1;
-          _tmp_1 = _cursor.getInt(_cursorIndexOfProcessed);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfIsProcessed);
           _tmpIsProcessed = _tmp_1 != 0;
           _item_1.setProcessed(_tmpIsProcessed);
           final int _tmpGeocodingState;
@@ -1476,7 +1476,7 @@ public final class RouteDao_Impl implements RouteDao {
           _item_1.setRouteId(_tmpRouteId);
           final boolean _tmpIsNew;
           final int _tmp_2;
-          _tmp_2 = _cursor.getInt(_cursorIndexOfNew);
+          _tmp_2 = _cursor.getInt(_cursorIndexOfIsNew);
           _tmpIsNew = _tmp_2 != 0;
           _item_1.setNew(_tmpIsNew);
           final String _tmpComments;
@@ -1512,34 +1512,34 @@ public final class RouteDao_Impl implements RouteDao {
           _item_1.setLastModified(_tmpLastModified);
           final boolean _tmpIsDepot;
           final int _tmp_3;
-          _tmp_3 = _cursor.getInt(_cursorIndexOfDepot);
+          _tmp_3 = _cursor.getInt(_cursorIndexOfIsDepot);
           _tmpIsDepot = _tmp_3 != 0;
           _item_1.setDepot(_tmpIsDepot);
           final boolean _tmpIsFixedFirstPoint;
           final int _tmp_4;
-          _tmp_4 = _cursor.getInt(_cursorIndexOfFixedFirstPoint);
+          _tmp_4 = _cursor.getInt(_cursorIndexOfIsFixedFirstPoint);
           _tmpIsFixedFirstPoint = _tmp_4 != 0;
           _item_1.setFixedFirstPoint(_tmpIsFixedFirstPoint);
           final boolean _tmpIsFixedLastPoint;
           final int _tmp_5;
-          _tmp_5 = _cursor.getInt(_cursorIndexOfFixedLastPoint);
+          _tmp_5 = _cursor.getInt(_cursorIndexOfIsFixedLastPoint);
           _tmpIsFixedLastPoint = _tmp_5 != 0;
           _item_1.setFixedLastPoint(_tmpIsFixedLastPoint);
           final boolean _tmpIsSupplier;
           final int _tmp_6;
-          _tmp_6 = _cursor.getInt(_cursorIndexOfSupplier);
+          _tmp_6 = _cursor.getInt(_cursorIndexOfIsSupplier);
           _tmpIsSupplier = _tmp_6 != 0;
           _item_1.setSupplier(_tmpIsSupplier);
           final boolean _tmpIsTechPointVisited;
           final int _tmp_7;
-          _tmp_7 = _cursor.getInt(_cursorIndexOfTechPointVisited);
+          _tmp_7 = _cursor.getInt(_cursorIndexOfIsTechPointVisited);
           _tmpIsTechPointVisited = _tmp_7 != 0;
           _item_1.setTechPointVisited(_tmpIsTechPointVisited);
-          final boolean _tmpIsCountLikeRepeated;
+          final boolean _tmpCountLikeRepeated;
           final int _tmp_8;
           _tmp_8 = _cursor.getInt(_cursorIndexOfCountLikeRepeated);
-          _tmpIsCountLikeRepeated = _tmp_8 != 0;
-          _item_1.setCountLikeRepeated(_tmpIsCountLikeRepeated);
+          _tmpCountLikeRepeated = _tmp_8 != 0;
+          _item_1.setCountLikeRepeated(_tmpCountLikeRepeated);
           final String _tmpSupplierFor;
           if (_cursor.isNull(_cursorIndexOfSupplierFor)) {
             _tmpSupplierFor = null;
@@ -1548,7 +1548,7 @@ public final class RouteDao_Impl implements RouteDao {
           }
           _item_1.setSupplierFor(_tmpSupplierFor);
           _item_1.setGoods(_tmpGoodsCollection_1);
-          _tmpRouteCollection.add(_item_1);
+          _tmpRelation.add(_item_1);
         }
       }
     } finally {
