@@ -117,7 +117,6 @@ public final class ActivityPointBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPointBinding bind(@NonNull View rootView) {
-    // Stops at the first missing child view and reports its ID.
     int id;
     // id always holds the resource being looked up, so after a break it names exactly the missing
     // view. Checks run in field order, so when several views are absent, the first one in this

@@ -117,7 +117,6 @@ public final class ActivityPointNewStatusBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPointNewStatusBinding bind(@NonNull View rootView) {
-    // Stops at the first missing child view and reports its ID.
     int id;
     // id tracks the lookup in progress, and a break carries it to the error. The message names the
     // first absent child in the order below.

@@ -110,7 +110,6 @@ public final class ActivityPointPayBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPointPayBinding bind(@NonNull View rootView) {
-    // Stops at the first missing child view and reports its ID.
     int id;
     // Lookups run in field order and stop at the first absent ID. id then holds that ID for the
     // exception below.
@@ -151,8 +150,7 @@ public final class ActivityPointPayBinding implements ViewBinding {
         break missingId;
       }
 
-      // linearLayout1 is required like the rest. Removing its id from the layout makes bind()
-      // throw, even if no code reads the field.
+      // linearLayout1 is required like the rest, even though no code reads the field.
       id = R.id.linearLayout1;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {

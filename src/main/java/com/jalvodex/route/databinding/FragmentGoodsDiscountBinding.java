@@ -75,7 +75,6 @@ public final class FragmentGoodsDiscountBinding implements ViewBinding {
 
   @NonNull
   public static FragmentGoodsDiscountBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first missing view.
     int id;
     // Five lookups run in field order. The exception names only the first missing id, so one
     // broken layout can hide other missing views.

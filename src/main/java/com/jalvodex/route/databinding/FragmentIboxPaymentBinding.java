@@ -86,7 +86,6 @@ public final class FragmentIboxPaymentBinding implements ViewBinding {
 
   @NonNull
   public static FragmentIboxPaymentBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first missing view.
     int id;
     // Seven lookups run in field order. The first missing one stops the rest, and its id is
     // reported.

@@ -80,7 +80,6 @@ public final class FragmentIboxReturnBinding implements ViewBinding {
 
   @NonNull
   public static FragmentIboxReturnBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first missing view.
     int id;
     // Six lookups run in field order, starting with payment_btn_return. Only the first missing id
     // is reported.

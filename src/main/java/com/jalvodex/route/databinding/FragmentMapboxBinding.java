@@ -50,7 +50,7 @@ public final class FragmentMapboxBinding implements ViewBinding {
   @NonNull
   public static FragmentMapboxBinding bind(@NonNull View rootView) {
     // There are no child lookups, so this check is the only null guard. A root that is not a
-    // MapView throws ClassCastException on the next line.
+    // MapView throws ClassCastException at the cast below.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -115,7 +115,6 @@ public final class FragmentRoutesListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentRoutesListBinding bind(@NonNull View rootView) {
-    // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
       // Lookups run in field order and stop at the first missing view. Views later in the list are

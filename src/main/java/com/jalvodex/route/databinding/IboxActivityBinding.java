@@ -14,7 +14,7 @@ import com.jalvodex.route.R;
 
 /**
  * Holds R.layout.ibox_activity. Both the root and content are FrameLayouts, and content is
- * searched only among the root's children.
+ * searched only below the root.
  */
 public final class IboxActivityBinding implements ViewBinding {
   @NonNull

@@ -141,7 +141,6 @@ public final class IboxTrDetailsFragmentBinding implements ViewBinding {
    */
   @NonNull
   public static IboxTrDetailsFragmentBinding bind(@NonNull View rootView) {
-    // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one here is

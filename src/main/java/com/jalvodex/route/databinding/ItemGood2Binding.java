@@ -94,7 +94,6 @@ public final class ItemGood2Binding implements ViewBinding {
 
   @NonNull
   public static ItemGood2Binding bind(@NonNull View rootView) {
-    // Each lookup breaks out with the id of the first view that is missing.
     int id;
     missingId: {
       // Lookups run in field order, so only the first missing id is reported even when several are

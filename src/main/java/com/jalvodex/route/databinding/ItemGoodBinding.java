@@ -89,7 +89,6 @@ public final class ItemGoodBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodBinding bind(@NonNull View rootView) {
-    // Each lookup breaks out with the id of the first view that is missing.
     int id;
     missingId: {
       // Checked in field order. The first absent id ends the search and is the one named in the

@@ -83,7 +83,6 @@ public final class ItemGoodPaymentBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodPaymentBinding bind(@NonNull View rootView) {
-    // Each lookup breaks out with the id of the first view that is missing.
     int id;
     missingId: {
       // Seven lookups run in field order. Any null jumps to the error with id still set to that

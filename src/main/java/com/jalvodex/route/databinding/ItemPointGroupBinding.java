@@ -94,7 +94,6 @@ public final class ItemPointGroupBinding implements ViewBinding {
 
   @NonNull
   public static ItemPointGroupBinding bind(@NonNull View rootView) {
-    // Each missing required view breaks out with its id for the error message.
     MaterialCardView itemContainerV2 = (MaterialCardView) rootView;
 
     // id always holds the last id tried. After a break it names the first view missing in the

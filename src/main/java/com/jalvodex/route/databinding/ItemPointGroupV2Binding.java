@@ -129,7 +129,6 @@ public final class ItemPointGroupV2Binding implements ViewBinding {
 
   @NonNull
   public static ItemPointGroupV2Binding bind(@NonNull View rootView) {
-    // Each missing required view breaks out with its id for the error message.
     int id;
     // id is reassigned before each lookup, so on a break it holds the first missing id in this
     // order. Reordering the lookups changes which view the error reports.

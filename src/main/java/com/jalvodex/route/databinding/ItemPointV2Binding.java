@@ -138,7 +138,6 @@ public final class ItemPointV2Binding implements ViewBinding {
 
   @NonNull
   public static ItemPointV2Binding bind(@NonNull View rootView) {
-    // Each missing required view breaks out with its id for the error message.
     int id;
     // id tracks the lookup in progress, so after a break it names the first missing view in this
     // sequence. None of the views after it are looked up.

@@ -96,7 +96,6 @@ public final class ItemRouteBinding implements ViewBinding {
 
   @NonNull
   public static ItemRouteBinding bind(@NonNull View rootView) {
-    // Each missing required view breaks out with its id for the error message.
     int id;
     // id holds the lookup in progress. A break therefore reports the first missing view in this
     // order, and nothing after it is checked.
