@@ -68,7 +68,7 @@ class StubStore {
         }
         // Days are relative to the day the server starts; the points count as changed at the start.
         LocalDate today = LocalDate.now();
-        String now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(SECONDS);
+        String now = now();
         for (JsonElement element : data.getAsJsonArray("routes")) {
             JsonObject route = element.getAsJsonObject();
             route.addProperty("deliveryDate", today.plusDays(route.remove("dayOffset").getAsInt()).format(DAY));

@@ -1,5 +1,6 @@
 package com.jalvodex.route.host;
 
+import com.jalvodex.route.ikassa.utils.IKassaIntent;
 import com.jalvodex.route.repository.AppExecutors;
 import com.jalvodex.route.repository.DataRepositoryTest;
 import com.jalvodex.route.repository.net.retrofit.RetrofitRequest;
@@ -165,15 +166,15 @@ public class AppHost {
     }
 
     private void act(String action, String rest) throws Exception {
-        String[] a = rest.split("\\s+", 3);
+        String[] args = rest.split("\\s+", 3);
         switch (action) {
             case "tap" -> reachable(view(rest), rest).performClick();
             case "tapText" -> click(reachable(find(v -> v instanceof TextView t && rest.equals(t.getText().toString())
                     || rest.equals(String.valueOf(v.getContentDescription())), "view with text '" + rest + "'"), rest));
-            case "type" -> ((EditText) view(a[0])).setText(rest.substring(a[0].length()).trim());
-            case "item" -> item(view(a[0]), Integer.parseInt(a[1]));
-            case "scroll" -> scroll(view(a[0]), Integer.parseInt(a[1]));
-            case "spinner" -> ((Spinner) view(a[0])).setSelection(Integer.parseInt(a[1]));
+            case "type" -> ((EditText) view(args[0])).setText(rest.substring(args[0].length()).trim());
+            case "item" -> item(view(args[0]), Integer.parseInt(args[1]));
+            case "scroll" -> scroll(view(args[0]), Integer.parseInt(args[1]));
+            case "spinner" -> ((Spinner) view(args[0])).setSelection(Integer.parseInt(args[1]));
             case "menu" -> menu(id(rest));
             case "dialog" -> {
                 if (!rest.equals("positive") && !rest.equals("negative")) {
@@ -187,27 +188,27 @@ public class AppHost {
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             }
-            case "location" -> location(Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+            case "location" -> location(Double.parseDouble(args[0]), Double.parseDouble(args[1]));
             case "result" -> {
-                Intent request = outsideRequests.get(a[0].equals("last") ? lastRequestCode : Integer.parseInt(a[0]));
+                Intent request = outsideRequests.get(args[0].equals("last") ? lastRequestCode : Integer.parseInt(args[0]));
                 if (request == null) {
-                    throw new IllegalArgumentException("no outside app was started with request code " + a[0]);
+                    throw new IllegalArgumentException("no outside app was started with request code " + args[0]);
                 }
                 Intent data = new Intent();
-                if (a.length > 2 && a[2].startsWith("{")) {
-                    data.putExtra("INTENT_OPERATION_RESULT_INFO", a[2]);
-                } else if (a.length > 2) {
-                    for (String extra : a[2].split("\\s+")) {
+                if (args.length > 2 && args[2].startsWith("{")) {
+                    data.putExtra(IKassaIntent.EXTRA_OPERATION_RESULT_INFO, args[2]);
+                } else if (args.length > 2) {
+                    for (String extra : args[2].split("\\s+")) {
                         if (!extra.contains("=")) {
                             throw new IllegalArgumentException("an extra is NAME=value: " + extra);
                         }
                         data.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
                     }
                 }
-                if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction()) && a[1].equals("-1")) {
+                if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction()) && args[1].equals("-1")) {
                     picture(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
                 }
-                shadowOf(top()).receiveResult(request, Integer.parseInt(a[1]), data);
+                shadowOf(top()).receiveResult(request, Integer.parseInt(args[1]), data);
             }
             case "geofence" -> geofenceEntered(rest);
             case "draw" -> draw(reachable(view(rest), rest));

@@ -172,7 +172,7 @@ public class IKassaTest {
         PointActivity activity = startPointActivity();
         IKassaIntent.sendSaleIntent(activity, bill(), null);
 
-        IntentForResult sent = answer(activity, 3001, "{\"resultCode\":200,\"type\":\"SALE\",\"uid\":\"U1\","
+        IntentForResult sent = answer(activity, IKassaIntent.REQUEST_SALE, "{\"resultCode\":200,\"type\":\"SALE\",\"uid\":\"U1\","
                 + "\"registerNumberSKO\":\"SKO-1\",\"date\":\"2026-01-10\",\"time\":\"10:00\",\"numberCheck\":\"17\"}");
 
         assertEquals(IKassaIntent.ACTION_SALE, sent.intent.getAction());
@@ -194,7 +194,7 @@ public class IKassaTest {
         PointActivity activity = startPointActivity();
         IKassaIntent.chooseMoneyBackTypeMoney(activity, good("r1", "R5", GoodPaymentType.RETURN_RECEIPT, 0, null));
 
-        IntentForResult sent = answer(activity, 3002, "{\"resultCode\":200,\"type\":\"MONEY_BACK\",\"uid\":\"M1\"}");
+        IntentForResult sent = answer(activity, IKassaIntent.REQUEST_MONEY_BACK, "{\"resultCode\":200,\"type\":\"MONEY_BACK\",\"uid\":\"M1\"}");
 
         assertTrue(sent.intent.getStringExtra(IKassaIntent.EXTRA_OPERATION_INFO).contains("\"receiptNumber\":\"C-R5\""));
         awaitDb(() -> db.goodDao().getGoodListByTransactionId("M1").size() == 1);
@@ -232,9 +232,9 @@ public class IKassaTest {
     public void authorizationRequiredAsksForAuthorizationAndKeepsItsToken() throws Exception {
         PointActivity activity = startPointActivity();
         IKassaIntent.sendSaleIntent(activity, bill(), null);
-        answer(activity, 3001, "{\"resultCode\":401}");
+        answer(activity, IKassaIntent.REQUEST_SALE, "{\"resultCode\":401}");
 
-        IntentForResult auth = answer(activity, 3012, "{\"resultCode\":200,\"token\":\"ik-new\"}");
+        IntentForResult auth = answer(activity, IKassaIntent.REQUEST_AUTHORIZATION, "{\"resultCode\":200,\"token\":\"ik-new\"}");
 
         assertEquals(IKassaIntent.ACTION_AUTHORIZATION, auth.intent.getAction());
         assertNull(auth.intent.getStringExtra(IKassaIntent.EXTRA_TOKEN));
@@ -247,7 +247,7 @@ public class IKassaTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         IKassaIntent.sendRollbackIntent(activity);
 
-        answer(activity, 3004, "{\"resultCode\":200,\"uidDocumentRollback\":\"T1\",\"uid\":\"RB1\",\"numberCheck\":\"18\"}");
+        answer(activity, IKassaIntent.REQUEST_ROLLBACK, "{\"resultCode\":200,\"uidDocumentRollback\":\"T1\",\"uid\":\"RB1\",\"numberCheck\":\"18\"}");
 
         // The point update is queued after the goods' transaction has committed.
         awaitDb(() -> db.goodDao().getGoodListByTransactionId("RB1").size() == 2
@@ -270,7 +270,7 @@ public class IKassaTest {
         deposit(activity, "0");
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         deposit(activity, "12.5");
-        IntentForResult sent = answer(activity, 3007, "{\"resultCode\":500,\"messageTitle\":\"Shift closed\","
+        IntentForResult sent = answer(activity, IKassaIntent.REQUEST_DEPOSIT, "{\"resultCode\":500,\"messageTitle\":\"Shift closed\","
                 + "\"messageDetail\":\"Open the shift\",\"date\":\"2026-01-10\",\"time\":\"10:00\"}");
 
         assertEquals("{\"amount\":12.5}", sent.intent.getStringExtra(IKassaIntent.EXTRA_OPERATION_INFO));

@@ -1,5 +1,6 @@
 package com.jalvodex.route.ui;
 
+import static com.jalvodex.route.ui.RouteFixture.ROUTE_ID;
 import static com.jalvodex.route.ui.RouteFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -102,7 +103,7 @@ public class RouteScreensTest {
     private void setStatus(String pointId, int status) {
         Point point = new Point();
         point.setId(pointId);
-        point.setRouteId(1001);
+        point.setRouteId(ROUTE_ID);
         fixture.repository.setPointStatus(new UpdatePoint(status, point));
         waitUntil(() -> rows("select status from point where id = ?", pointId).equals(List.of(String.valueOf(status))));
     }
@@ -212,7 +213,7 @@ public class RouteScreensTest {
     private static UpdatePoint payment(String pointId, String goodIds, int goodStatus) {
         Point point = new Point();
         point.setId(pointId);
-        point.setRouteId(1001);
+        point.setRouteId(ROUTE_ID);
         UpdatePoint update = new UpdatePoint(47, point);
         update.setUpdateGoodIds(goodIds);
         update.setUpdateGoodStatus(goodStatus);
@@ -222,7 +223,7 @@ public class RouteScreensTest {
     @Test
     public void searchFiltersThePointsByNameAddressOrId() throws Exception {
         PointSearchActivity activity = Robolectric.buildActivity(PointSearchActivity.class,
-                PointSearchActivity.newInstance(fixture.app, 1001)).setup().get();
+                PointSearchActivity.newInstance(fixture.app, ROUTE_ID)).setup().get();
         waitUntil(() -> names(activity, R.id.recyclerView).size() == 6);
 
         TextView input = activity.findViewById(R.id.input);
@@ -241,7 +242,7 @@ public class RouteScreensTest {
         MainActivity main = openRoutesList();
         openRoute(main, "North loop");
         accept(main);
-        waitUntil(() -> rows("select status from route where id = ?", 1001).equals(List.of("10")));
+        waitUntil(() -> rows("select status from route where id = ?", ROUTE_ID).equals(List.of("10")));
         int group = Integer.parseInt(rows("select groupLocationId from point where id = ?", "1001-1").get(0));
         // driver1's profile has the load step (15) before in route (20); loading is done point by
         // point, in route and arrived move the group together.
@@ -250,7 +251,7 @@ public class RouteScreensTest {
         }
 
         PointGroupActivity activity = Robolectric.buildActivity(PointGroupActivity.class,
-                PointGroupActivity.newInstance(fixture.app, 1001, group)).setup().get();
+                PointGroupActivity.newInstance(fixture.app, ROUTE_ID, group)).setup().get();
         waitUntil(() -> names(activity, R.id.recyclerView).equals(List.of("Corner Shop", "Corner Shop office")));
         View ok = activity.findViewById(R.id.btnOk);
         waitUntil(() -> ok.getVisibility() == View.VISIBLE);

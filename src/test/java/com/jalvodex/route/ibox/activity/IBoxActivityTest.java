@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -178,8 +177,7 @@ public class IBoxActivityTest {
     }
 
     private IBoxActivity start(Intent intent) {
-        ActivityController<IBoxActivity> controller = Robolectric.buildActivity(IBoxActivity.class, intent).setup();
-        return controller.get();
+        return Robolectric.buildActivity(IBoxActivity.class, intent).setup().get();
     }
 
     /** Waits for the transaction's details and for its goods to be saved; its id. */
