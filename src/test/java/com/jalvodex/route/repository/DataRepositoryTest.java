@@ -35,6 +35,7 @@ import com.jalvodex.route.repository.prefs.Preference_UserProfile;
 import com.jalvodex.route.stubserver.StubServer;
 import com.jalvodex.route.ui.activity.MainActivity;
 import com.jalvodex.route.utils.StringUtils;
+import com.jalvodex.route.workers.SyncDataWorker;
 import com.jalvodex.route.workers.WorkManagerHelper;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
@@ -54,6 +55,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -267,12 +269,13 @@ public class DataRepositoryTest {
     }
 
     @Test
-    public void queuedStatusesOfAPointReachTheServerInTheOrderTheyWereSaved() throws Exception {
+    public void queuedStatusesOfAPointReachTheServerOnceInTheOrderTheyWereSaved() throws Exception {
         String today = StringUtils.DATE_FORMAT_YYYY_MM_DD.format(new Date());
         login();
         PointWithGoods point = point(loadToday(today), "1001-3");
 
-        // Saved offline: loaded, then suspended by another point's load, several times over.
+        // Loaded, then suspended by another point's load, several times over; each save asks for
+        // a sync run, as the screens do.
         StringBuilder expected = new StringBuilder();
         onDb(() -> {
             for (int i = 1; i <= 20; i++) {
@@ -280,13 +283,25 @@ public class DataRepositoryTest {
                 update.setComments("change " + i);
                 db.updatePointDao().insertUpdatePoint(update);
                 expected.append("    comment 1001-3 status ").append(update.getStatus()).append(" \"change ").append(i).append("\"\n");
+                WorkManagerHelper.syncDataOnce(app);
             }
             return null;
         });
-        WorkManagerHelper.syncDataOnce(app);
 
-        await(() -> server.describe(repository.getPrefs().getToken()).split("comment 1001-3").length == 21);
+        // Once the runs are over and the requests they queued answered, each status is there once.
+        await(() -> {
+            try {
+                return WorkManager.getInstance(app).getWorkInfosByTag(SyncDataWorker.class.getName()).get()
+                        .stream().allMatch(work -> work.getState().isFinished());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        CountDownLatch answered = new CountDownLatch(1);
+        AppExecutors.getInstance().networkIO().execute(answered::countDown);
+        answered.await();
         String held = server.describe(repository.getPrefs().getToken());
+        assertEquals(held, 21, held.split("comment 1001-3").length);
         assertTrue(held, held.contains(expected));
         assertEquals(35, child(serverRoute(today, 1001), "points", "id", "1001-3").get("status").getAsInt());
     }
